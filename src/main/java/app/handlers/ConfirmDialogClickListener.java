@@ -1,0 +1,55 @@
+package app.handlers;
+
+import com.lvdoui6.android.tv.ui.activity.UserActivity;
+
+import java.io.File;
+
+import bean.MediaItem;
+import config.SourceManager;
+import download.Download;
+import fragment.VideoFragment;
+import update.UpdateCallback;
+import user.UserApi;
+
+// Positive button actions of confirm dialogs, chosen by kind.
+public final class ConfirmDialogClickListener implements android.content.DialogInterface.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+
+    public ConfirmDialogClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(android.content.DialogInterface dialog, int which) {
+        switch (kind) {
+            case 0:
+                final UserActivity u = (UserActivity) target;
+                new UserApi().logout(new LogoutCallback(u));
+                break;
+
+            case 1:
+                final VideoFragment v = (VideoFragment) target;
+                // The adapter is updated for the history position before the stored item is
+                // deleted.
+                v.adapter.m(v.getHistoryPosition(), 1);
+                MediaItem.delete(SourceManager.getId());
+                v.presenter.delete = false;
+                v.historyAdapter.i();
+                break;
+
+            default:
+                Download b = (Download) target;
+                // Nothing happens when there is no callback. When one is set, it must be an
+                // UpdateCallback or the cast throws.
+                if (b.callback != null) {
+                    b.file.getAbsolutePath();
+                    Download.Callback l = b.callback;
+                    File mFile = b.file;
+                    ((UpdateCallback) l).success(mFile);
+                }
+        }
+    }
+}

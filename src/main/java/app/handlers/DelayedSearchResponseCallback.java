@@ -1,0 +1,35 @@
+package app.handlers;
+
+import com.bumptech.glide.e_2;
+import com.lvdoui6.android.tv.App;
+import com.lvdoui6.android.tv.ui.activity.SearchActivity;
+import com.lvdoui6.android.tv.ui.custom.CustomSearchView;
+
+import java.io.IOException;
+import java.util.List;
+
+import action.ListAction;
+import bean.Hot;
+import okhttp3.Call;
+import okhttp3.Response;
+
+// Parses the response and hands the list to the UI thread after a short delay, unless the keyword was cleared.
+public final class DelayedSearchResponseCallback extends e_2 {
+
+    public final SearchActivity activity;
+
+    public DelayedSearchResponseCallback(SearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(Call call, final Response response) throws IOException {
+        // Checked before the body is read; if the keyword is now empty, the result is dropped and
+        // nothing is posted.
+        if (((CustomSearchView) activity.binding.keyword).getText().toString().trim().isEmpty()) return;
+        final List<String> result = Hot.parse(response.body().string());
+        // Unlike the suggestion callback, the list is handed to the UI thread after a 200 ms
+        // delay.
+        App.postDelayed(new ListAction(this, result, 20), 200);
+    }
+}

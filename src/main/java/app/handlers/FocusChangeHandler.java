@@ -1,0 +1,38 @@
+package app.handlers;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.lvdoui6.android.tv.ui.activity.SettingNavActivity;
+
+import remote.RemoteControl;
+import report.PlaybackReport;
+
+// Focus handlers, chosen by kind: 0 toggles the setting hint, others report the focused item.
+public final class FocusChangeHandler implements View.OnFocusChangeListener {
+
+    public final int kind;
+    public final Object target;
+
+    public FocusChangeHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onFocusChange(View v, boolean hasFocus) {
+        switch (kind) {
+            case 0:
+                ((TextView) ((SettingNavActivity) target).binding.hint).setVisibility(hasFocus ? View.VISIBLE : View.GONE);
+                break;
+            default:
+                final PlaybackReport f = (PlaybackReport) target;
+
+                // Reports only when focus is gained, an item is set and e_2.i0() returns 1; the
+                // fields are sent as "id|name|url|position".
+                if (hasFocus && f.item != null && com.bumptech.glide.e_2.i0() == 1)
+                    RemoteControl.send(f.item.getId() + "|" + f.item.getName() + "|" + f.item.getUrl() + "|" + f.item.getPosition());
+                break;
+        }
+    }
+}

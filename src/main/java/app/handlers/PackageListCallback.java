@@ -1,0 +1,43 @@
+package app.handlers;
+
+import com.bumptech.glide.e_2;
+import com.lvdoui6.android.tv.App;
+import com.lvdoui6.android.tv.ui.activity.Video1Activity;
+
+import dialog.OrderConfirmDialog;
+import ui.UiTasks;
+import util.Notify;
+
+// Shows the package list for Video1Activity, or closes it when the list can't be loaded.
+public final class PackageListCallback extends e_2 {
+
+    public final Video1Activity activity;
+
+    public PackageListCallback(Video1Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void Z1(String response) {
+        // Posted before the null check, so it runs whether the list loaded or not.
+        App.post(UiTasks.videoDone);
+        if (response != null) {
+            // Reads activity.userInfo, so the user info must already be loaded before this
+            // response arrives.
+            final String money = activity.userInfo.getMoney();
+            final OrderConfirmDialog dia = new OrderConfirmDialog(activity, money, response);
+            dia.builder.style = 0;
+            dia.show();
+        } else {
+            Notify.show("获取套餐列表为空" + response);
+            activity.finish();
+        }
+    }
+
+    @Override
+    public void J(String error) {
+        // Any load failure closes the activity; the user is never left on it without the list.
+        Notify.show("获取套餐列表失败" + error);
+        activity.finish();
+    }
+}

@@ -1,0 +1,34 @@
+package app.handlers;
+
+import com.bumptech.glide.e_2;
+import com.lvdoui6.android.tv.App;
+import com.lvdoui6.android.tv.ui.activity.SearchActivity;
+import com.lvdoui6.android.tv.ui.custom.CustomSearchView;
+
+import java.io.IOException;
+import java.util.List;
+
+import bean.Suggest;
+import okhttp3.Call;
+import okhttp3.Response;
+import task.TaskAction;
+
+// Parses the suggestion response and hands the list to the UI thread, unless the keyword was cleared.
+public final class SearchResponseCallback extends e_2 {
+
+    public final SearchActivity activity;
+
+    public SearchResponseCallback(SearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(Call call, final Response response) throws IOException {
+        // Checked before the body is read; if the keyword is now empty, the result is dropped and
+        // nothing is posted.
+        if (((CustomSearchView) activity.binding.keyword).getText().toString().trim().isEmpty()) return;
+        final List<String> result = Suggest.parse(response.body().string());
+        // Callbacks run off the UI thread, so the list is handed over through App.post.
+        App.post(new TaskAction(this, result, 17));
+    }
+}

@@ -1,0 +1,316 @@
+package app.ui.listeners;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
+
+import com.lvdoui6.android.tv.App;
+import com.lvdoui6.android.tv.lvdou.bean.AdmGroup;
+import com.lvdoui6.android.tv.ui.activity.CollectActivity;
+import com.lvdoui6.android.tv.ui.activity.HistoryActivity;
+import com.lvdoui6.android.tv.ui.activity.KeepActivity;
+import com.lvdoui6.android.tv.ui.activity.LiveActivity;
+import com.lvdoui6.android.tv.ui.activity.VideoActivity;
+import com.lvdoui6.android.tv.ui.activity.WebActivity;
+
+import app.handlers.ResultAction;
+import app.handlers.SearchCallback;
+
+import tasks.TaskAction;
+
+import actions.ActionHolder;
+
+import adapters.GroupBinding;
+import adapters.HistoryAdapter;
+import adapters.KeepAdapter;
+import adapters.SiteAdapter;
+
+import dialogs.CardActionListener;
+import dialogs.CardClickListener;
+import dialogs.CardDialog;
+import dialogs.CardKeyListener;
+import dialogs.ItemActions;
+import dialogs.KeyHandler;
+import dialogs.OrderConfirmDialog;
+import dialogs.SourceItem;
+
+import fragments.SearchFragment;
+import fragments.VideoFragment;
+
+import java.math.BigDecimal;
+import java.util.Objects;
+
+import cards.SourceSwitch;
+import cards.VideoActions;
+
+import presenters.FavoriteBinding;
+import presenters.HistoryBinding;
+import presenters.LiveBinder;
+import presenters.SearchBinding;
+import presenters.SearchResultBinding;
+import presenters.TitleBinding;
+
+import source.SourceManager;
+
+import utils.ConfigStore;
+import utils.QrCodeHelper;
+import utils.ScreenHelper;
+
+import bean.ChannelRef;
+import bean.FavoriteItem;
+import bean.KeepItem;
+import bean.LiveChannel;
+import bean.MediaItem;
+import bean.SearchItem;
+import bean.SelectableItem;
+import bean.VideoItem;
+
+import net.UploadManager;
+import net.UrlHelper;
+import net.WebResultAction;
+
+/** 按 kind 分发的列表项点击回调。 */
+public final class ItemClickListener implements View.OnClickListener {
+
+	/**
+	 * Each kind expects its own target and item types. A mismatch throws ClassCastException.
+	 */
+	public final Object target;
+	public final Object item;
+	public final int kind;
+
+	public ItemClickListener(Object target, Object item, int kind) {
+		this.kind = kind;
+		this.target = target;
+		this.item = item;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		switch (kind) {
+			case 0 -> {
+				DefaultErrorActivity activity = (DefaultErrorActivity) target;
+				x4.c_2.e(activity, (z4.a_2) item);
+			}
+			case 1 -> ((ItemActions) ((SiteAdapter) target).listener).onItemClick((ChannelRef) item);
+			case 2 -> {
+				var adapter = (HistoryAdapter) target;
+				var historyItem = (MediaItem) item;
+				if (adapter.deleteMode) {
+					HistoryActivity activity = (HistoryActivity) adapter.listener;
+					((ImageView) activity.binding.delete).setFocusable(false);
+					HistoryAdapter historyAdapter = activity.adapter;
+					// The record is deleted before the list is touched. If the item is not in the
+					// adapter list (-1), only the record goes and no removal is notified.
+					historyItem.delete();
+					int position = historyAdapter.items.indexOf(historyItem);
+					if (position != -1) {
+						historyAdapter.items.remove(position);
+						historyAdapter.notifyItemRemoved(position);
+					}
+					// Delete mode ends by itself once the last entry is removed.
+					if (activity.adapter.getItemCount() == 0) activity.adapter.setDeleteMode(false);
+					App.postDelayed(new ResultAction(activity, 1), 300);
+					if (activity.adapter.getItemCount() > 0) {
+						// Focus moves to a neighbour of the removed slot. Example with 5 items:
+						// removing index 4 leaves a count of 4, so focus goes to 3. Removing index
+						// 1 sends focus to 2. A position of -1 becomes 0.
+						if (position == activity.adapter.getItemCount()) {
+							position = position - 1;
+						} else {
+							position = position + 1;
+						}
+
+						View view = ((RecyclerView) activity.binding.recycler).getLayoutManager().v(position);
+						// If no view comes back for that position, focus is left unchanged.
+						if (view != null) view.requestFocus();
+					}
+				} else {
+					HistoryActivity activity = (HistoryActivity) adapter.listener;
+					VideoActivity.start(activity, historyItem.getKey(), historyItem.getVodId(), historyItem.getVodName(), historyItem.getVodPic());
+				}
+			}
+			case 3 -> {
+				var adapter = (KeepAdapter) target;
+				var keepItem = (KeepItem) item;
+				if (adapter.deleteMode) {
+					KeepActivity absKeep = (KeepActivity) adapter.listener;
+					KeepAdapter keepAdapter = absKeep.adapter;
+					keepItem.delete();
+					int position = keepAdapter.items.indexOf(keepItem);
+					if (position != -1) {
+						keepAdapter.items.remove(position);
+						keepAdapter.notifyItemRemoved(position);
+					}
+					if (absKeep.adapter.getItemCount() == 0) absKeep.adapter.setDeleteMode(false);
+				} else {
+					KeepActivity absKeep = (KeepActivity) adapter.listener;
+					ChannelRef wannaSite = ChannelRef.get(keepItem.getCid());
+					// An unknown cid falls back to a search by name. A cid that is not the current
+					// source loads that site first and lets SearchCallback continue. The current
+					// source opens the video directly.
+					if (wannaSite == null) {
+						CollectActivity.start(absKeep, keepItem.getVodName(), false);
+					} else {
+						if (keepItem.getCid() != SourceManager.getCurrentId()) {
+							SourceManager.load(wannaSite, new SearchCallback(absKeep, keepItem));
+						} else {
+							VideoActivity.start(absKeep, keepItem.getSiteKey(), keepItem.getVodId(), keepItem.getVodName(), keepItem.getVodPic());
+						}
+					}
+				}
+			}
+			case 4 -> {
+				var listBinding = (GroupBinding) target;
+				AdmGroup.DataBean group = (AdmGroup.DataBean) item;
+				var dialog = (OrderConfirmDialog) listBinding.listener;
+				// Group id 1 opens the full-screen card dialog. Every other group either buys
+				// directly or goes through the top-up flow.
+				if (group.getId() == 1) {
+					CardDialog mCardDialog = new CardDialog(dialog.activity, new SourceItem(dialog));
+					mCardDialog.dialog.setOnDismissListener(mCardDialog);
+					Window window = mCardDialog.dialog.getWindow();
+					// A dialog without a window fails here with NullPointerException, before any
+					// attributes are changed.
+					Objects.requireNonNull(window);
+					var mParams = window.getAttributes();   //获取属性
+					mParams.width = ScreenHelper.getScreenWidth();
+					mParams.height = ScreenHelper.getScreenHeight();
+					mCardDialog.dialog.getWindow().setAttributes(mParams);
+					mCardDialog.dialog.getWindow().setDimAmount(0.2f);
+					// -1 is MATCH_PARENT in both directions.
+					mCardDialog.dialog.getWindow().setLayout(-1, -1);
+					mCardDialog.dialog.show();
+					mCardDialog.binding.qrCode.setImageBitmap(QrCodeHelper.create(UrlHelper.getUrl("/uploads/tvbox/web/card.html"), 150, 1));
+					mCardDialog.binding.input.requestFocus();
+					mCardDialog.binding.optionZeroButton.setOnClickListener(new CardClickListener(mCardDialog, 0));
+					mCardDialog.binding.optionOneButton.setOnClickListener(new CardClickListener(mCardDialog, 1));
+					mCardDialog.binding.optionOneText.setOnClickListener(new CardActionListener(mCardDialog, 1));
+					mCardDialog.binding.optionOneLabel.setOnClickListener(new CardActionListener(mCardDialog, 1));
+					mCardDialog.binding.optionTwoButton.setOnClickListener(new CardClickListener(mCardDialog, 2));
+					mCardDialog.binding.optionTwoText.setOnClickListener(new CardActionListener(mCardDialog, 2));
+					mCardDialog.binding.optionTwoLabel.setOnClickListener(new CardActionListener(mCardDialog, 2));
+					mCardDialog.binding.optionThreeButton.setOnClickListener(new CardClickListener(mCardDialog, 3));
+					mCardDialog.binding.optionThreeText.setOnClickListener(new CardActionListener(mCardDialog, 3));
+					mCardDialog.binding.optionThreeLabel.setOnClickListener(new CardActionListener(mCardDialog, 3));
+					mCardDialog.binding.optionZeroText.setOnClickListener(new CardActionListener(mCardDialog, 0));
+					mCardDialog.binding.optionZeroLabel.setOnClickListener(new CardActionListener(mCardDialog, 0));
+					mCardDialog.binding.input.setOnKeyListener(new KeyHandler(mCardDialog, 0));
+					// Only these three views get the kind-1 key listener. All twelve option views
+					// are then made focusable.
+					View[] sw = new View[]{mCardDialog.binding.optionOneLabel, mCardDialog.binding.optionTwoButton, mCardDialog.binding.optionTwoText};
+					for (var j : sw) j.setOnKeyListener(new CardKeyListener(mCardDialog, 1));
+					View[] ww = new View[]{mCardDialog.binding.optionOneLabel, mCardDialog.binding.optionTwoButton, mCardDialog.binding.optionTwoText, mCardDialog.binding.optionTwoLabel, mCardDialog.binding.optionThreeButton, mCardDialog.binding.optionThreeText, mCardDialog.binding.optionThreeLabel, mCardDialog.binding.optionZeroText, mCardDialog.binding.optionZeroLabel, mCardDialog.binding.optionOneText, mCardDialog.binding.optionZeroButton, mCardDialog.binding.optionOneButton};
+					for (var j : ww) j.setFocusable(true);
+				} else {
+					BigDecimal price = new BigDecimal(group.getPrice());
+					// compareTo ignores scale, so 10.00 and 10 compare equal. A balance exactly
+					// equal to the price is enough to buy.
+					if (price.compareTo(dialog.balance) <= 0)
+						dialog.purchase(group.getId());
+					else {
+						UploadManager manager = UploadManager.UploadCallback.INSTANCE;
+						Activity activity = dialog.activity;
+						// The callback is set on the shared manager before task 14 is posted.
+						manager.callback = new ActionHolder(dialog, group, 6);
+						App.post(new TaskAction(manager, activity, 14));
+					}
+				}
+			}
+			case 5 -> ((VideoActions) target).listener.onItemClick((VideoItem) item);
+			case 6 -> ((SourceSwitch) target).listener.onItemClick((VideoItem) item);
+			case 7 -> ((LiveActivity) ((LiveBinder) target).listener).onChannelClick((LiveChannel) item);
+			case 8 -> {
+				var binding = (SearchBinding) target;
+				SelectableItem selectableItem = (SelectableItem) item;
+				ActionHolder holder = (ActionHolder) binding.callback;
+				SearchFragment fragment = (SearchFragment) holder.target;
+				androidx.leanback.widget.a_2 rows = (androidx.leanback.widget.a_2) holder.item;
+				String name = binding.key;
+				// The clicked row toggles and every other row is deactivated. At most one row is
+				// ever active. Clicking the active row leaves none active.
+				for (int i = 0; i < rows.e(); i++) {
+					SelectableItem row = (SelectableItem) rows.a(i);
+					// 这个item就是当前的行
+					Objects.requireNonNull(row);
+					boolean n2 = selectableItem.equals(row);
+					if (row.activated && n2) {
+						n2 = false;
+					}
+					row.activated = n2;
+				}
+				rows.k(0, rows.e());
+				// The filter under binding.key follows the clicked row's final state, and the
+				// results refresh either way.
+				if (selectableItem.activated) {
+					fragment.filters.put(name, selectableItem.getValue());
+				} else {
+					fragment.filters.remove(name);
+				}
+				fragment.refresh();
+			}
+			case 9 -> ((VideoFragment) ((FavoriteBinding) target).listener).onFavoriteClick((FavoriteItem) item);
+			case 10 -> {
+				var historyBinding = (HistoryBinding) target;
+				var historyItem = (MediaItem) item;
+				if (historyBinding.deleteMode) {
+					VideoFragment videoFragment = (VideoFragment) historyBinding.listener;
+					androidx.leanback.widget.a_2 mHomeAdapter = videoFragment.adapter;
+					historyItem.delete();
+					mHomeAdapter.l(historyItem);
+					if (videoFragment.adapter.e() <= 0) {
+						videoFragment.rowsAdapter.m(videoFragment.getHistoryPosition(), 1);
+						// Delete mode on the presenter is switched off only when the home adapter
+						// reports no items.
+						videoFragment.historyPresenter.deleteMode = false;
+					}
+				} else {
+					VideoFragment videoFragment = (VideoFragment) historyBinding.listener;
+					String key = historyItem.getKey();
+					// Keys hold a site part and a video id split by "===". Example: "abc|3===42"
+					// gives site key "abc", site id 3 and video id "42". Live keys open the live
+					// screen and web keys open sps[1]. Any other key without "|" does nothing.
+					if (key.contains("===")) {
+						String[] sps = key.split("===");
+						if (key.startsWith("live")) {
+							LiveActivity.start(videoFragment.f());
+							return;
+						} else if (key.startsWith("web")) {
+							WebActivity.start(videoFragment.f(), sps[1]);
+							return;
+						} else if (!key.contains("|")) {
+							return;
+						}
+						// "|" is escaped because split takes a regex. A site part that is not
+						// numeric makes parseInt throw NumberFormatException.
+						String[] sp = sps[0].split("\\|");
+						ChannelRef wannaSite = ChannelRef.get(Integer.parseInt(sp[1]));
+						if (wannaSite != null) {
+							// When the site is not the current source, it is loaded behind a
+							// progress indicator and WebResultAction opens the video afterwards.
+							if (Integer.parseInt(sp[1]) != SourceManager.getCurrentId()) {
+								ConfigStore.showProgress(videoFragment.f());
+								SourceManager.load(wannaSite, new WebResultAction(videoFragment.f(), sp[0], sps[1], historyItem.getVodName(), historyItem.getVodPic()));
+							} else {
+								VideoActivity.start(videoFragment.f(), sp[0], sps[1], historyItem.getVodName(), historyItem.getVodPic());
+							}
+							return;
+						}
+					}
+					// Reached when the key has no "===" (including live or web keys without it) or
+					// when the site id is unknown. Falls back to a search by name.
+					CollectActivity.start(videoFragment.f(), historyItem.getVodName(), false);
+				}
+			}
+			case 11 -> ((TitleBinding) target).listener.onItemClick((String) item);
+			// Every kind above 11, and any negative kind, lands here.
+			default -> ((SearchResultBinding) target).listener.onItemClick((SearchItem) item);
+		}
+	}
+
+}

@@ -1,0 +1,267 @@
+package app.ui.view;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import action.ActionHolder;
+
+import adapter.HistoryAdapter;
+
+import alert.AlertBuilder;
+
+import base.PlayerContext;
+
+import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
+
+import com.fsttss.viq.R;
+import com.lvdoui6.android.tv.ui.activity.CrashActivity;
+import com.lvdoui6.android.tv.ui.activity.HistoryActivity;
+import com.lvdoui6.android.tv.ui.activity.PushActivity;
+import com.lvdoui6.android.tv.ui.activity.SettingDanmuActivity;
+import com.lvdoui6.android.tv.ui.custom.CustomEditText;
+
+import crash.CrashHandler;
+
+import dialog.ConfirmDialog;
+import dialog.InputDialog;
+import dialog.NoticeDialog;
+import dialog.SearchInputDialog;
+import dialog.StorageDialog;
+import dialog.SubtitleDialog;
+import dialog.SubtitleOptionDialog;
+import dialog.X5InstallDialog;
+
+import files.FileUtil;
+
+import java.io.File;
+import java.util.Objects;
+
+import app.ui.listeners.ErrorActionListener;
+
+import media.PlayerController;
+import media.TrackSelectionSettings;
+
+import mediautil.PlatformUtil;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import payment.UploadManager;
+
+import prefs.Prefs;
+
+import server.Server;
+
+import settings.Settings;
+
+import utils.Downloader;
+import utils.X5Helper;
+
+public final class ActionClickListener implements View.OnClickListener {
+	public final int actionId;
+	public final Object target;
+
+	@Override
+	public final void onClick(View view) {
+		switch (actionId) {
+			case 0:
+				androidx.media3.ui.b_2.a((androidx.media3.ui.b_2) target);
+				return;
+			case 1:
+				{
+					androidx.media3.ui.b_2.a_2 host = (androidx.media3.ui.b_2.a_2) target;
+					PlayerController player = host.this$0$.w0;
+					if (player != null && player.isCommandAvailable(29)) {
+						TrackSelectionSettings builder = host.this$0$.w0.getTrackSelectionParameters();
+						PlayerController player1 = host.this$0$.w0;
+						int sdk = PlatformUtil.SDK_INT;
+						player1.setTrackSelectionParameters(builder.buildUpon().clearOverridesOfType(1).enableTrackType(1).build());
+						androidx.media3.ui.b_2 owner = host.this$0$;
+						androidx.media3.ui.b_2.g f = owner.f;
+						String string = owner.getResources().getString(R.string.exo_track_selection_auto);
+						f.e[1] = string;
+						host.this$0$.k.dismiss();
+					}
+					return;
+				}
+			case 2:
+				{
+					androidx.media3.ui.b_2.i_2 host = (androidx.media3.ui.b_2.i_2) target;
+					PlayerController player = host.this$0$.w0;
+					if (player != null && player.isCommandAvailable(29)) {
+						TrackSelectionSettings builder = host.this$0$.w0.getTrackSelectionParameters();
+						host.this$0$.w0.setTrackSelectionParameters(builder.buildUpon().clearOverridesOfType(3).ignoreTextSelection().build());
+						host.this$0$.k.dismiss();
+					}
+					return;
+				}
+			case 3:
+				{
+					DefaultErrorActivity host = (DefaultErrorActivity) target;
+					Objects.requireNonNull(host);
+					androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(host);
+					builder.d(R.string.customactivityoncrash_error_activity_error_details_title);
+					String details = CrashHandler.getErrorDetails(host, host.getIntent());
+					builder.a.g = details;
+					TextView view1 = (TextView) builder.setPositiveButton(R.string.customactivityoncrash_error_activity_error_details_close,
+							null).c(new ErrorActionListener(host, 0)).e().findViewById(android.R.id.message);
+					if (view1 != null) {
+						view1.setTextSize(0,
+								host.getResources()
+								.getDimension(R.dimen.customactivityoncrash_error_activity_error_details_text_size));
+					}
+					return;
+				}
+			case 4:
+				{
+					com.google.android.material.datepicker.r_2 host = (com.google.android.material.datepicker.r_2) target;
+					host.a1.setEnabled(host.B0().h());
+					host.Y0.toggle();
+					host.N0 = host.N0 == 1 ? 0 : 1;
+					host.H0(host.Y0);
+					host.F0();
+					return;
+				}
+			case 6:
+				HistoryActivity.start((Activity) target);
+				return;
+			case 7:
+				{
+					UploadManager upload = (UploadManager) target;
+					((ActionHolder) upload.holder).send("alipay");
+					upload.dismiss();
+					return;
+				}
+			case 8:
+				{
+					Activity host = (CrashActivity) target;
+					Objects.requireNonNull(host);
+					androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(host);
+					builder.d(R.string.crash_details_title);
+					String details = CrashHandler.getErrorDetails(host, host.getIntent());
+					builder.a.g = details;
+					builder.setPositiveButton(R.string.crash_details_close, null).e();
+					return;
+				}
+			case 9:
+				{
+					HistoryActivity host = (HistoryActivity) target;
+					HistoryAdapter adapter = host.adapter;
+					if (adapter.deleteMode) {
+						AlertBuilder builder = new AlertBuilder(host, 0);
+						builder.title(R.string.dialog_delete_record);
+						builder.message(R.string.dialog_delete_history);
+						builder.setNegativeButton(R.string.dialog_negative, null)
+								.setPositiveButton(R.string.dialog_positive, new ErrorActionListener(host, 1)).e();
+					} else if (adapter.b() > 0) {
+						host.adapter.setDeleteMode(true);
+					} else {
+						((ImageView) host.binding.delete).setVisibility(8);
+					}
+					return;
+				}
+			case 10:
+				{
+					PushActivity host = (PushActivity) target;
+					Objects.requireNonNull(host);
+					Intent intent = new Intent("android.intent.action.VIEW");
+					intent.setData(Uri.parse(Server.Loader.INSTANCE.getTabUrl(host.getIntent().getIntExtra("tab", 2))));
+					host.startActivity(intent);
+					return;
+				}
+			case 11:
+				{
+					SettingDanmuActivity host = (SettingDanmuActivity) target;
+					Objects.requireNonNull(host);
+					Settings.put("danmu_load", !com.bumptech.glide.e_2.R0());
+					host.binding.danmuLoad.setText(host.getString(com.bumptech.glide.e_2.R0() ? R.string.setting_on : R.string.setting_off));
+					return;
+				}
+			case 12:
+				((StorageDialog) target).dialog.dismiss();
+				return;
+			case 13:
+				{
+					NoticeDialog host = (NoticeDialog) target;
+					host.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(host.getUrl())));
+					return;
+				}
+			case 14:
+				{
+					InputDialog host = (InputDialog) target;
+					host.callback.onInput(host.binding.input.getText().toString().trim());
+					host.dialog.dismiss();
+					return;
+				}
+			case 15:
+				{
+					ConfirmDialog host = (ConfirmDialog) target;
+					host.callback.onConfirm();
+					host.dialog.dismiss();
+					return;
+				}
+			case 16:
+				{
+					SubtitleOptionDialog host = (SubtitleOptionDialog) target;
+					host.callback.onSelect(host.selected);
+					host.dialog.dismiss();
+					return;
+				}
+			case 17:
+				{
+					SubtitleDialog host = (SubtitleDialog) target;
+					PlayerContext context = host.activity;
+					SubtitleOptionDialog optionDialog = new SubtitleOptionDialog(context);
+					optionDialog.fullScreen = true;
+					optionDialog.show();
+					host.dismiss();
+					return;
+				}
+			case 18:
+				{
+					SearchInputDialog host = (SearchInputDialog) target;
+					host.callback.onEdit(((CustomEditText) host.binding.input).getText().toString().trim());
+					host.dialog.dismiss();
+					return;
+				}
+			default:
+				{
+					X5InstallDialog host = (X5InstallDialog) target;
+					if (!host.downloading) {
+						host.downloading = true;
+						((TextView) host.binding.confirm).setEnabled(false);
+						File file = X5Helper.getApkFile();
+						if (file.exists()) {
+							file.delete();
+						}
+						String url;
+						if (new File(FileUtil.getRootDir(), "x5.tbs.apk").exists()) {
+							url = Server.Loader.INSTANCE.getFileUrl("/file/TV/x5.tbs.apk");
+						} else {
+							url = Server.Loader.INSTANCE.getFileUrl("x5.tbs.apk");
+							String config = Prefs.getString("custom_config", "{}");
+							try {
+								if (!config.equals("{}")) {
+									url = new JSONObject(config).optString("x5_tbs_armeabi_v7a", url);
+								}
+							} catch (JSONException e) {
+								e.printStackTrace();
+							}
+						}
+						File file1 = X5Helper.getApkFile();
+						new Downloader(url, file1, host).start();
+					}
+					return;
+				}
+		}
+	}
+
+	public ActionClickListener(Object target, int actionId) {
+		this.actionId = actionId;
+		this.target = target;
+	}
+}

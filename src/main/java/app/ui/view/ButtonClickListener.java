@@ -1,0 +1,262 @@
+package app.ui.view;
+
+import android.app.UiModeManager;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.text.TextUtils;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.TextView;
+
+import action.ActionHolder;
+
+import adapter.TypeAdapter;
+
+import base.PlayerContext;
+
+import callbacks.CallbackDispatcher;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.lvdoui6.android.tv.App;
+import com.lvdoui6.android.tv.ui.activity.CrashActivity;
+import com.lvdoui6.android.tv.ui.activity.HomeActivity;
+import com.lvdoui6.android.tv.ui.activity.PushActivity;
+import com.lvdoui6.android.tv.ui.activity.ServiceActivity;
+import com.lvdoui6.android.tv.ui.activity.VideoActivity;
+
+import config.CrashConfig;
+
+import crash.CrashHandler;
+
+import dialog.ConfirmDialog;
+import dialog.EditDialog;
+import dialog.InputDialog;
+import dialog.ListDialog;
+import dialog.LoginDialog;
+import dialog.NoticeDialog;
+import dialog.SearchInputDialog;
+import dialog.StorageDialog;
+import dialog.SubtitleDialog;
+import dialog.X5InstallDialog;
+
+import files.FileUtil;
+
+import java.io.File;
+import java.util.Objects;
+
+import payment.UploadManager;
+
+import prefs.Prefs;
+
+import server.Server;
+
+import textfield.IconDelegate;
+import textfield.PasswordToggleDelegate;
+
+import update.UpdateDialog;
+
+import utils.ConfigStore;
+import utils.Downloader;
+import utils.UrlUtil;
+
+public final class ButtonClickListener implements View.OnClickListener {
+	public final int actionId;
+	public final Object target;
+
+	@Override
+	public final void onClick(View view) {
+		switch (actionId) {
+			case 0:
+				androidx.media3.ui.b_2.a((androidx.media3.ui.b_2) target);
+				return;
+			case 1:
+				ControlView.handleClick((ControlView) target, view);
+				return;
+			case 2:
+				((IconDelegate) target).onIconClick();
+				return;
+			case 3:
+				{
+					PasswordToggleDelegate host = (PasswordToggleDelegate) target;
+					TextView passwordField = host.editText;
+					if (passwordField != null) {
+						int selectionEnd = passwordField.getSelectionEnd();
+						TextView field1 = host.editText;
+						TextView field2;
+						PasswordTransformationMethod method;
+						if (field1 == null || !(field1.getTransformationMethod() instanceof PasswordTransformationMethod)
+								? false : true) {
+							field2 = host.editText;
+							method = null;
+						} else {
+							field2 = host.editText;
+							method = PasswordTransformationMethod.getInstance();
+						}
+						field2.setTransformationMethod(method);
+						if (selectionEnd >= 0) {
+							host.editText.setSelection(selectionEnd);
+						}
+						host.refreshIconState();
+					}
+					return;
+				}
+			case 4:
+				{
+					UpdateDialog host = (UpdateDialog) target;
+					host.binding.confirm.setEnabled(false);
+					String url = host.url;
+					File file = FileUtil.getCacheFile("update.apk");
+					new Downloader(url, file, host).start();
+					return;
+				}
+			case 5:
+				{
+					UploadManager upload = (UploadManager) target;
+					((ActionHolder) upload.holder).send("cancel");
+					upload.dismiss();
+					return;
+				}
+			case 6:
+				{
+					CrashActivity host = (CrashActivity) target;
+					host.resetState(0);
+					host.resetState(1);
+					CrashConfig config = CrashHandler.getConfig(host.getIntent());
+					Objects.requireNonNull(config);
+					CrashHandler.restartApplication(host, config);
+					return;
+				}
+			case 7:
+				{
+					PushActivity host = (PushActivity) target;
+					Objects.requireNonNull(host);
+					CharSequence text = ((ClipboardManager) App.context.getSystemService("clipboard")).getText();
+					if (!TextUtils.isEmpty(text)) {
+						VideoActivity.start(host, UrlUtil.fix(text.toString()), false);
+					}
+					return;
+				}
+			case 8:
+				{
+					ServiceActivity host = (ServiceActivity) target;
+					Objects.requireNonNull(host);
+					Intent intent = new Intent("android.intent.action.VIEW");
+					intent.setData(Uri.parse(Server.Loader.INSTANCE.getTabUrl(host.getIntent().getIntExtra("tab", 2))));
+					host.startActivity(intent);
+					return;
+				}
+			case 9:
+				{
+					StorageDialog host = (StorageDialog) target;
+					PlayerContext playerContext = host.activity;
+					new androidx.appcompat.widget.m_2(playerContext).k("android.permission.WRITE_EXTERNAL_STORAGE")
+							.e(new CallbackDispatcher(host, 15));
+					return;
+				}
+			case 10:
+				{
+					LoginDialog host = (LoginDialog) target;
+					String account = host.binding.account.getText().toString();
+					String password = host.binding.password.getText().toString();
+					if (account.length() >= 5 && password.length() >= 6) {
+						host.login(account + "|" + password);
+					} else {
+						ConfigStore.show("账号/密码不能小于6位");
+					}
+					return;
+				}
+			case 11:
+				{
+					NoticeDialog host = (NoticeDialog) target;
+					HomeActivity.ConfigLoader.NoticeCallback listener = (HomeActivity.ConfigLoader.NoticeCallback) host.callback;
+					Objects.requireNonNull(listener);
+					Prefs.remove("adm_url");
+					Prefs.remove("app_urls");
+					HomeActivity activity = listener.this$1.this$0;
+					activity.loadConfig();
+					host.dialog.dismiss();
+					return;
+				}
+			case 12:
+				{
+					EditDialog host = (EditDialog) target;
+					String text = ((TextInputEditText) host.binding.input).getText().toString().trim();
+					if (text.length() > 0) {
+						host.callback.onSubmit(text);
+					}
+					host.dismiss();
+					return;
+				}
+			case 13:
+				((InputDialog) target).dialog.dismiss();
+				return;
+			case 14:
+				((ConfirmDialog) target).dialog.dismiss();
+				return;
+			case 15:
+				{
+					TypeAdapter adapter = ((ListDialog) target).adapter;
+					adapter.setEditable(adapter.type != 3 ? false : true);
+					return;
+				}
+			case 16:
+				{
+					SubtitleDialog host = (SubtitleDialog) target;
+					SubtitleDialog.Listener picker = host.listener;
+					if (picker != null) {
+						picker.onPick(host);
+					} else {
+						String[] mimeTypes = {"application/x-subrip", "text/x-ssa", "text/vtt", "application/ttml+xml",
+								"text/*", "application/octet-stream"};
+						PackageManager packageManager = App.context.getPackageManager();
+						int currentModeType = ((UiModeManager) App.context.getSystemService("uimode")).getCurrentModeType();
+						String openDocumentAction = "android.intent.action.OPEN_DOCUMENT";
+						// 电视设备或无法使用文档选择器时改用 GET_CONTENT
+						int useGetContent;
+						if (4 != currentModeType && !packageManager.hasSystemFeature("amazon.hardware.fire_tv")) {
+							Intent probe = new Intent("android.intent.action.OPEN_DOCUMENT");
+							probe.addCategory("android.intent.category.OPENABLE");
+							probe.setType("video/*");
+							if ((probe.resolveActivity(App.context.getPackageManager()) != null ? 1 : 0) != 0
+									&& (Build.VERSION.SDK_INT >= 30
+									|| packageManager.hasSystemFeature("android.hardware.touchscreen")
+									&& !packageManager.hasSystemFeature("android.hardware.hdmi.cec")
+									&& !Build.MANUFACTURER.equalsIgnoreCase("zidoo"))) {
+								useGetContent = 0;
+							} else {
+								useGetContent = 1;
+							}
+						} else {
+							useGetContent = 1;
+						}
+						String action = useGetContent != 0 ? "android.intent.action.GET_CONTENT" : openDocumentAction;
+						Intent intent = new Intent(action);
+						intent.setType("*/*");
+						intent.addCategory("android.intent.category.OPENABLE");
+						intent.putExtra("android.intent.extra.MIME_TYPES", mimeTypes);
+						intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", false);
+						intent.putExtra("android.content.extra.SHOW_ADVANCED", true);
+						if (intent.resolveActivity(App.context.getPackageManager()) != null) {
+							host.startActivityForResult(Intent.createChooser(intent, ""), 9999);
+						}
+					}
+					host.controller.onSubtitleClicked();
+					return;
+				}
+			case 17:
+				((SearchInputDialog) target).dialog.dismiss();
+				return;
+			default:
+				((X5InstallDialog) target).cancel();
+				return;
+		}
+	}
+
+	public ButtonClickListener(Object target, int actionId) {
+		this.actionId = actionId;
+		this.target = target;
+	}
+}

@@ -1,0 +1,56 @@
+package app.ui.view;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.DisplayAdapter;
+
+import java.util.Objects;
+
+import settings.Settings;
+
+public final class OptionClickListener implements View.OnClickListener {
+	public final int kind;
+	public final RecyclerView.e_2 holder;
+	public final int position;
+
+	@Override
+	public final void onClick(View view) {
+		switch (kind) {
+			case 0:
+				{
+					androidx.media3.ui.b_2.d_2 trackHolder = (androidx.media3.ui.b_2.d_2) holder;
+					int index = position;
+					if (index != trackHolder.f) {
+						androidx.media3.ui.b_2.b(trackHolder.this$0, trackHolder.e[index]);
+					}
+					trackHolder.this$0.k.dismiss();
+					return;
+				}
+			default:
+				{
+					DisplayAdapter adapter = (DisplayAdapter) holder;
+					int index = position;
+					Objects.requireNonNull(adapter);
+					if (index == 0) {
+						Settings.put("display_time", !com.bumptech.glide.e_2.W0());
+					} else if (index == 1) {
+						Settings.put("display_speed", !com.bumptech.glide.e_2.V0());
+					} else if (index == 2) {
+						Settings.put("display_duration", !com.bumptech.glide.e_2.T0());
+					} else if (index == 3) {
+						Settings.put("display_mini_progress", !com.bumptech.glide.e_2.U0());
+					}
+					adapter.g(0, adapter.b());
+					return;
+				}
+		}
+	}
+
+	public OptionClickListener(RecyclerView.e_2 holder, int position, int kind) {
+		this.kind = kind;
+		this.holder = holder;
+		this.position = position;
+	}
+}
