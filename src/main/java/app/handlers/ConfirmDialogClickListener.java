@@ -5,9 +5,9 @@ import com.lvdoui6.android.tv.ui.activity.UserActivity;
 import java.io.File;
 
 import bean.MediaItem;
-import config.SourceManager;
 import download.Download;
-import fragment.VideoFragment;
+import fragments.VideoFragment;
+import source.SourceManager;
 import update.UpdateCallback;
 import user.UserApi;
 
@@ -34,10 +34,10 @@ public final class ConfirmDialogClickListener implements android.content.DialogI
                 final VideoFragment v = (VideoFragment) target;
                 // The adapter is updated for the history position before the stored item is
                 // deleted.
-                v.adapter.m(v.getHistoryPosition(), 1);
-                MediaItem.delete(SourceManager.getId());
-                v.presenter.delete = false;
-                v.historyAdapter.i();
+                v.rowsAdapter.m(v.getHistoryPosition(), 1);
+                MediaItem.clear(SourceManager.getCurrentId());
+                v.historyPresenter.deleteMode = false;
+                v.adapter.i();
                 break;
 
             default:

@@ -8,7 +8,7 @@ import com.lvdoui6.android.tv.ui.custom.CustomSearchView;
 import java.io.IOException;
 import java.util.List;
 
-import action.ListAction;
+import tasks.TaskAction;
 import bean.Hot;
 import okhttp3.Call;
 import okhttp3.Response;
@@ -30,6 +30,6 @@ public final class DelayedSearchResponseCallback extends e_2 {
         final List<String> result = Hot.parse(response.body().string());
         // Unlike the suggestion callback, the list is handed to the UI thread after a 200 ms
         // delay.
-        App.postDelayed(new ListAction(this, result, 20), 200);
+        App.postDelayed(new TaskAction(this, result, 20), 200);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.lvdoui6.android.tv.ui.activity.SettingNavActivity;
 
 import remote.RemoteControl;
-import report.PlaybackReport;
+import cards.PlaybackReport;
 
 // Focus handlers, chosen by kind: 0 toggles the setting hint, others report the focused item.
 public final class FocusChangeHandler implements View.OnFocusChangeListener {

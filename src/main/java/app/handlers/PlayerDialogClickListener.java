@@ -22,8 +22,8 @@ import app.ui.view.ButtonClickListener;
 import net.Network;
 import prefs.Prefs;
 import server.Server;
-import util.QrCodeHelper;
-import util.ScreenHelper;
+import utils.QrCodeHelper;
+import utils.ScreenHelper;
 
 // Player setting dialogs and options, chosen by kind.
 public final class PlayerDialogClickListener implements View.OnClickListener {
@@ -46,7 +46,7 @@ public final class PlayerDialogClickListener implements View.OnClickListener {
                 dialogKi = new QrInputDialog(activity);
                 final WindowManager.LayoutParams params = dialogKi.dialog.getWindow().getAttributes();
                 // The dialog takes 55% of the screen width; e.g. 1920 px wide gives 1056 px.
-                params.width = (int) (ScreenHelper.getWidth() * 0.55f);
+                params.width = (int) (ScreenHelper.getScreenWidth() * 0.55f);
                 dialogKi.dialog.getWindow().setAttributes(params);
                 // A dim amount of 0 keeps the screen behind the dialog undimmed.
                 dialogKi.dialog.getWindow().setDimAmount(0);
@@ -56,8 +56,8 @@ public final class PlayerDialogClickListener implements View.OnClickListener {
                 final String text = e_2.D0();
                 ((CustomEditText) dialogKi.binding.input).setText(text);
                 ((CustomEditText) dialogKi.binding.input).setSelection(TextUtils.isEmpty(text) ? 0 : text.length());
-                ((ImageView) dialogKi.binding.code).setImageBitmap(QrCodeHelper.create(Server.Holder.INSTANCE.getUrl(3), 200, 0));
-                ((TextView) dialogKi.binding.info).setText(ScreenHelper.getString(R.string.push_info, Server.Holder.INSTANCE.getAddress(false)).replace("，", "\n"));
+                ((ImageView) dialogKi.binding.code).setImageBitmap(QrCodeHelper.create(Server.Loader.INSTANCE.getUrl(3), 200, 0));
+                ((TextView) dialogKi.binding.info).setText(ScreenHelper.getString(R.string.push_info, Server.Loader.INSTANCE.getAddress(false)).replace("，", "\n"));
                 Bus.get().register(dialogKi);
                 ((TextView) dialogKi.binding.positive).setOnClickListener(new ActionClickListener(dialogKi, 18));
                 ((TextView) dialogKi.binding.negative).setOnClickListener(new ButtonClickListener(dialogKi, 17));

@@ -11,7 +11,7 @@ import java.util.List;
 import bean.Suggest;
 import okhttp3.Call;
 import okhttp3.Response;
-import task.TaskAction;
+import tasks.TaskAction;
 
 // Parses the suggestion response and hands the list to the UI thread, unless the keyword was cleared.
 public final class SearchResponseCallback extends e_2 {

@@ -52,18 +52,18 @@ public final class ActionClickListener implements View.OnClickListener {
 			case 0 -> {
 				DefaultErrorActivity activity = (DefaultErrorActivity) target;
 				// 关闭前通知事件监听器，监听器出错时只记录日志
-				x4.c_2.b_2 listener = ((z4.a_2) item).l;
+				crash.CrashHandler.EventListener listener = ((config.CrashConfig) item).eventListener;
 				if (listener != null) {
 					// Throwable is caught so that a failing listener can never stop finish() and
-					// c_2.d() from running.
+					// killCurrentProcess() from running.
 					try {
-						listener.m();
+						listener.onCloseAppFromErrorActivity();
 					} catch (Throwable e) {
 						Log.e("CustomActivityOnCrash", "An unknown error occurred while invoking the event listener's onCloseAppFromErrorActivity. Please check your implementation.", e);
 					}
 				}
 				activity.finish();
-				x4.c_2.d();
+				crash.CrashHandler.killCurrentProcess();
 			}
 			case 1 -> ((ItemActions) ((SiteAdapter) target).listener).onItemClick((ChannelRef) item);
 			case 2 -> {

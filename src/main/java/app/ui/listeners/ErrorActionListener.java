@@ -37,7 +37,7 @@ public final class ErrorActionListener implements DialogInterface.OnClickListene
 		switch (kind) {
 			case 0 -> {
 				DefaultErrorActivity activity = (DefaultErrorActivity) owner;
-				String errorInformation = x4.c_2.b(activity, activity.getIntent());
+				String errorInformation = crash.CrashHandler.getErrorDetails(activity, activity.getIntent());
 				ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
 				// With no clipboard service, nothing is copied and no toast is shown.
 				if (clipboard != null) {

@@ -23,7 +23,7 @@ import app.handlers.SearchCallback;
 
 import tasks.TaskAction;
 
-import actions.ActionHolder;
+import action.ActionHolder;
 
 import adapters.GroupBinding;
 import adapters.HistoryAdapter;
@@ -36,7 +36,6 @@ import dialogs.CardDialog;
 import dialogs.CardKeyListener;
 import dialogs.ItemActions;
 import dialogs.KeyHandler;
-import dialogs.OrderConfirmDialog;
 import dialogs.SourceItem;
 
 import fragments.SearchFragment;
@@ -57,12 +56,10 @@ import presenters.TitleBinding;
 
 import source.SourceManager;
 
-import utils.ConfigStore;
 import utils.QrCodeHelper;
 import utils.ScreenHelper;
 
 import bean.ChannelRef;
-import bean.FavoriteItem;
 import bean.KeepItem;
 import bean.LiveChannel;
 import bean.MediaItem;
@@ -70,8 +67,10 @@ import bean.SearchItem;
 import bean.SelectableItem;
 import bean.VideoItem;
 
-import net.UploadManager;
+import dialog.OrderConfirmDialog;
 import net.UrlHelper;
+import payment.UploadManager;
+import util.Notify;
 import net.WebResultAction;
 
 /** 按 kind 分发的列表项点击回调。 */
@@ -95,7 +94,7 @@ public final class ItemClickListener implements View.OnClickListener {
 		switch (kind) {
 			case 0 -> {
 				DefaultErrorActivity activity = (DefaultErrorActivity) target;
-				x4.c_2.e(activity, (z4.a_2) item);
+				crash.CrashHandler.restartApplication(activity, (config.CrashConfig) item);
 			}
 			case 1 -> ((ItemActions) ((SiteAdapter) target).listener).onItemClick((ChannelRef) item);
 			case 2 -> {
@@ -217,7 +216,7 @@ public final class ItemClickListener implements View.OnClickListener {
 						UploadManager manager = UploadManager.UploadCallback.INSTANCE;
 						Activity activity = dialog.activity;
 						// The callback is set on the shared manager before task 14 is posted.
-						manager.callback = new ActionHolder(dialog, group, 6);
+						manager.holder = new ActionHolder(dialog, group, 6);
 						App.post(new TaskAction(manager, activity, 14));
 					}
 				}
@@ -254,7 +253,7 @@ public final class ItemClickListener implements View.OnClickListener {
 				}
 				fragment.refresh();
 			}
-			case 9 -> ((VideoFragment) ((FavoriteBinding) target).listener).onFavoriteClick((FavoriteItem) item);
+			case 9 -> ((VideoFragment) ((FavoriteBinding) target).listener).onFavoriteClick((KeepItem) item);
 			case 10 -> {
 				var historyBinding = (HistoryBinding) target;
 				var historyItem = (MediaItem) item;
@@ -294,7 +293,7 @@ public final class ItemClickListener implements View.OnClickListener {
 							// When the site is not the current source, it is loaded behind a
 							// progress indicator and WebResultAction opens the video afterwards.
 							if (Integer.parseInt(sp[1]) != SourceManager.getCurrentId()) {
-								ConfigStore.showProgress(videoFragment.f());
+								Notify.progress(videoFragment.f());
 								SourceManager.load(wannaSite, new WebResultAction(videoFragment.f(), sp[0], sps[1], historyItem.getVodName(), historyItem.getVodPic()));
 							} else {
 								VideoActivity.start(videoFragment.f(), sp[0], sps[1], historyItem.getVodName(), historyItem.getVodPic());

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import action.ActionHolder;
 
-import adapter.HistoryAdapter;
+import adapters.HistoryAdapter;
 
 import alert.AlertBuilder;
 
@@ -29,7 +29,7 @@ import crash.CrashHandler;
 import dialog.ConfirmDialog;
 import dialog.InputDialog;
 import dialog.NoticeDialog;
-import dialog.SearchInputDialog;
+import dialog.QrInputDialog;
 import dialog.StorageDialog;
 import dialog.SubtitleDialog;
 import dialog.SubtitleOptionDialog;
@@ -56,9 +56,8 @@ import prefs.Prefs;
 
 import server.Server;
 
-import settings.Settings;
 
-import utils.Downloader;
+import download.Download;
 import utils.X5Helper;
 
 public final class ActionClickListener implements View.OnClickListener {
@@ -177,7 +176,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				{
 					SettingDanmuActivity host = (SettingDanmuActivity) target;
 					Objects.requireNonNull(host);
-					Settings.put("danmu_load", !com.bumptech.glide.e_2.R0());
+					Prefs.put("danmu_load", !com.bumptech.glide.e_2.R0());
 					host.binding.danmuLoad.setText(host.getString(com.bumptech.glide.e_2.R0() ? R.string.setting_on : R.string.setting_off));
 					return;
 				}
@@ -223,7 +222,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				}
 			case 18:
 				{
-					SearchInputDialog host = (SearchInputDialog) target;
+					QrInputDialog host = (QrInputDialog) target;
 					host.callback.onEdit(((CustomEditText) host.binding.input).getText().toString().trim());
 					host.dialog.dismiss();
 					return;
@@ -253,7 +252,7 @@ public final class ActionClickListener implements View.OnClickListener {
 							}
 						}
 						File file1 = X5Helper.getApkFile();
-						new Downloader(url, file1, host).start();
+						new Download(url, file1, host).start();
 					}
 					return;
 				}

@@ -37,7 +37,7 @@ import dialog.InputDialog;
 import dialog.ListDialog;
 import dialog.LoginDialog;
 import dialog.NoticeDialog;
-import dialog.SearchInputDialog;
+import dialog.QrInputDialog;
 import dialog.StorageDialog;
 import dialog.SubtitleDialog;
 import dialog.X5InstallDialog;
@@ -58,8 +58,7 @@ import textfield.PasswordToggleDelegate;
 
 import update.UpdateDialog;
 
-import utils.ConfigStore;
-import utils.Downloader;
+import download.Download;
 import utils.UrlUtil;
 
 public final class ButtonClickListener implements View.OnClickListener {
@@ -109,7 +108,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 					host.binding.confirm.setEnabled(false);
 					String url = host.url;
 					File file = FileUtil.getCacheFile("update.apk");
-					new Downloader(url, file, host).start();
+					new Download(url, file, host).start();
 					return;
 				}
 			case 5:
@@ -164,7 +163,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 					if (account.length() >= 5 && password.length() >= 6) {
 						host.login(account + "|" + password);
 					} else {
-						ConfigStore.show("账号/密码不能小于6位");
+						util.Notify.show("账号/密码不能小于6位");
 					}
 					return;
 				}
@@ -247,7 +246,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 					return;
 				}
 			case 17:
-				((SearchInputDialog) target).dialog.dismiss();
+				((QrInputDialog) target).dialog.dismiss();
 				return;
 			default:
 				((X5InstallDialog) target).cancel();

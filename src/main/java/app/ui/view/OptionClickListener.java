@@ -8,7 +8,7 @@ import adapter.DisplayAdapter;
 
 import java.util.Objects;
 
-import settings.Settings;
+import prefs.Prefs;
 
 public final class OptionClickListener implements View.OnClickListener {
 	public final int kind;
@@ -34,13 +34,13 @@ public final class OptionClickListener implements View.OnClickListener {
 					int index = position;
 					Objects.requireNonNull(adapter);
 					if (index == 0) {
-						Settings.put("display_time", !com.bumptech.glide.e_2.W0());
+						Prefs.put("display_time", !com.bumptech.glide.e_2.W0());
 					} else if (index == 1) {
-						Settings.put("display_speed", !com.bumptech.glide.e_2.V0());
+						Prefs.put("display_speed", !com.bumptech.glide.e_2.V0());
 					} else if (index == 2) {
-						Settings.put("display_duration", !com.bumptech.glide.e_2.T0());
+						Prefs.put("display_duration", !com.bumptech.glide.e_2.T0());
 					} else if (index == 3) {
-						Settings.put("display_mini_progress", !com.bumptech.glide.e_2.U0());
+						Prefs.put("display_mini_progress", !com.bumptech.glide.e_2.U0());
 					}
 					adapter.g(0, adapter.b());
 					return;

@@ -1,0 +1,61 @@
+package base;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.media3.ui.PlayerView;
+
+import app.ui.view.ControlView;
+import dialog.StorageDialog;
+import dialog.SubtitleDialog;
+import dialog.SubtitleOptionDialog;
+import media.PlayerController;
+import ui.Ui;
+import util.Notify;
+
+// The player screens: a player view with its control bar, subtitles and the storage permission.
+public class PlayerContext extends Activity implements SubtitleOptionDialog.Callback {
+
+    public final PlayerController players = new PlayerController();
+    public Uri subtitle;
+    public int subtitleSize = 1;
+    private PlayerView playerView;
+    private ControlView control;
+
+    public PlayerView getPlayerView() {
+        return playerView;
+    }
+
+    protected LinearLayout playerPanel() {
+        LinearLayout root = Ui.column(this);
+        root.addView(playerView = new PlayerView(this));
+        playerView.setPlayer(players);
+        root.addView(control = new ControlView(this));
+        control.player = players;
+        Ui.button(root, "字幕", v -> SubtitleDialog.show(this));
+        Ui.button(root, "存储权限", v -> {
+            if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) Notify.show("已授权");
+            else new StorageDialog(this);
+        });
+        return root;
+    }
+
+    public void onSubtitleClicked() {
+        control.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onSelect(int size) {
+        subtitleSize = size;
+        control.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        players.stop();
+    }
+}

@@ -1,0 +1,14 @@
+package bean;
+
+import java.util.List;
+
+public class LiveChannel {
+
+    public String name;
+    public List<LiveItem> items;
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,25 @@
+package bean;
+
+import java.util.List;
+
+// A filter value; a row of them is one filter of a site's category.
+public class SelectableItem {
+
+    public String n, v;
+    public boolean activated;
+
+    public String getValue() {
+        return v;
+    }
+
+    @Override
+    public String toString() {
+        return activated ? "[" + n + "]" : n;
+    }
+
+    public static class Filter {
+
+        public String key, name;
+        public List<SelectableItem> value;
+    }
+}

@@ -1,0 +1,35 @@
+package com.fsttss.viq.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import com.lvdoui6.android.tv.ui.custom.CustomSearchView;
+
+import com.fsttss.viq.R;
+
+public final class ActivitySearchBinding {
+
+    private final View root;
+    public final CustomSearchView keyword;
+    public final RecyclerView words, hot;
+
+    private ActivitySearchBinding(View root) {
+        this.root = root;
+        keyword = root.findViewById(R.id.keyword);
+        words = root.findViewById(R.id.words);
+        hot = root.findViewById(R.id.hot);
+    }
+
+    public static ActivitySearchBinding inflate(LayoutInflater inflater) {
+        return new ActivitySearchBinding(inflater.inflate(R.layout.activity_search, null));
+    }
+
+    public static ActivitySearchBinding bind(View root) {
+        return new ActivitySearchBinding(root);
+    }
+
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,30 @@
+package com.fsttss.viq.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.fsttss.viq.R;
+
+public final class ViewWidgetBinding {
+
+    private final View root;
+    public final ImageView cover;
+
+    private ViewWidgetBinding(View root) {
+        this.root = root;
+        cover = root.findViewById(R.id.cover);
+    }
+
+    public static ViewWidgetBinding inflate(LayoutInflater inflater) {
+        return new ViewWidgetBinding(inflater.inflate(R.layout.view_widget, null));
+    }
+
+    public static ViewWidgetBinding bind(View root) {
+        return new ViewWidgetBinding(root);
+    }
+
+    public View getRoot() {
+        return root;
+    }
+}

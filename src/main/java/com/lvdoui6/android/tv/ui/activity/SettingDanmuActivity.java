@@ -1,0 +1,25 @@
+package com.lvdoui6.android.tv.ui.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.bumptech.glide.e_2;
+import com.fsttss.viq.R;
+import com.fsttss.viq.databinding.ActivitySettingDanmuBinding;
+
+import app.ui.view.ActionClickListener;
+
+// The danmu settings: load on or off.
+public class SettingDanmuActivity extends Activity {
+
+    public ActivitySettingDanmuBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivitySettingDanmuBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.danmu.setOnClickListener(new ActionClickListener(this, 11));
+        binding.danmuLoad.setText(e_2.R0() ? R.string.setting_on : R.string.setting_off);
+    }
+}

@@ -1,0 +1,18 @@
+package dialog;
+
+import android.app.Activity;
+import android.widget.LinearLayout;
+
+import adapter.DisplayAdapter;
+import ui.Ui;
+
+// The player's display options.
+public class PlayerSettingDialog extends BaseDialog {
+
+    public PlayerSettingDialog(Activity activity) {
+        super(activity);
+        LinearLayout root = Ui.column(activity);
+        Ui.list(root, new DisplayAdapter());
+        dialog.setContentView(root);
+    }
+}

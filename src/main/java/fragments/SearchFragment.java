@@ -1,0 +1,91 @@
+package fragments;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.leanback.widget.a_2;
+
+import com.bumptech.glide.e_2;
+import com.lvdoui6.android.tv.ui.activity.VideoActivity;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import action.ActionHolder;
+import bean.ChannelRef;
+import bean.Json;
+import bean.SelectableItem;
+import bean.VideoItem;
+import presenters.ItemListener;
+import presenters.SearchBinding;
+import presenters.SourceBinding;
+import source.SourceManager;
+import ui.Ui;
+import user.UserApi;
+
+// The current site's videos under its filter rows (ItemClickListener kind 8).
+public class SearchFragment extends Fragment implements ItemListener<VideoItem> {
+
+    public final Map<String, String> filters = new HashMap<>();
+    private final a_2 list = new a_2(new SourceBinding(this)::click);
+    private LinearLayout root;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        root = Ui.column(inflater.getContext());
+        return root;
+    }
+
+    public void load() {
+        ChannelRef site = SourceManager.getCurrent();
+        if (site != null) new UserApi().home(site.key, new e_2() {
+            @Override
+            public void Z1(String response) {
+                Home home = response == null ? null : Json.object(response, Home.class);
+                if (home == null) return;
+                root.removeAllViews();
+                filters.clear();
+                for (SelectableItem.Filter filter : home.filters) {
+                    SearchBinding[] binding = new SearchBinding[1];
+                    a_2 rows = new a_2(item -> binding[0].click(item));
+                    binding[0] = new SearchBinding(filter.key, new ActionHolder(SearchFragment.this, rows, 8));
+                    rows.addAll(filter.value);
+                    Ui.text(root, filter.name);
+                    Ui.list(root, rows).setOrientation(LinearLayout.HORIZONTAL);
+                }
+                show(home.list);
+                Ui.list(root, list);
+            }
+        });
+    }
+
+    public void refresh() {
+        new UserApi().list(SourceManager.getCurrent().key, filters, new e_2() {
+            @Override
+            public void Z1(String response) {
+                if (response != null) show(Json.list(response, VideoItem.class));
+            }
+        });
+    }
+
+    private void show(List<VideoItem> videos) {
+        list.i();
+        list.addAll(videos);
+    }
+
+    @Override
+    public void onItemClick(VideoItem item) {
+        VideoActivity.start(getActivity(), item.site, item.id, item.name, item.pic);
+    }
+
+    private static class Home {
+
+        List<SelectableItem.Filter> filters;
+        List<VideoItem> list;
+    }
+}

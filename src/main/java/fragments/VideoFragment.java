@@ -1,0 +1,71 @@
+package fragments;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.leanback.widget.a_2;
+
+import com.fsttss.viq.R;
+import com.fsttss.viq.databinding.FragmentVideoBinding;
+import com.lvdoui6.android.tv.ui.activity.VideoActivity;
+
+import app.handlers.ConfirmDialogClickListener;
+import bean.KeepItem;
+import bean.MediaItem;
+import presenters.FavoriteBinding;
+import presenters.HistoryBinding;
+import source.SourceManager;
+
+// The home rows: the history of the current site and the favourites.
+public class VideoFragment extends Fragment {
+
+    public FragmentVideoBinding binding;
+    public final a_2 rowsAdapter = new a_2();
+    public final HistoryBinding historyPresenter = new HistoryBinding(this);
+    public final a_2 adapter = new a_2(historyPresenter::click);
+    private final a_2 favorites = new a_2(new FavoriteBinding(this)::click);
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentVideoBinding.inflate(inflater);
+        binding.recycler.setAdapter(rowsAdapter);
+        binding.edit.setOnClickListener(v -> historyPresenter.deleteMode = !historyPresenter.deleteMode);
+        binding.clear.setOnClickListener(v -> {
+            if (adapter.e() > 0) new AlertDialog.Builder(f()).setMessage(R.string.dialog_delete_history).setPositiveButton(R.string.dialog_positive, new ConfirmDialogClickListener(this, 1)).setNegativeButton(R.string.dialog_negative, null).show();
+        });
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        refresh();
+    }
+
+    public void refresh() {
+        adapter.i();
+        adapter.addAll(MediaItem.get(SourceManager.getCurrentId()));
+        favorites.i();
+        favorites.addAll(KeepItem.getAll());
+        rowsAdapter.i();
+        if (adapter.e() > 0) rowsAdapter.add(adapter);
+        if (favorites.e() > 0) rowsAdapter.add(favorites);
+    }
+
+    public int getHistoryPosition() {
+        return rowsAdapter.items.indexOf(adapter);
+    }
+
+    public Activity f() {
+        return getActivity();
+    }
+
+    public void onFavoriteClick(KeepItem item) {
+        VideoActivity.start(f(), item.getSiteKey(), item.getVodId(), item.getVodName(), item.getVodPic());
+    }
+}

@@ -1,0 +1,6 @@
+package presenters;
+
+public interface ItemListener<T> {
+
+    void onItemClick(T item);
+}

@@ -1,0 +1,26 @@
+package remote;
+
+import net.Network;
+import okhttp3.Request;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import prefs.Prefs;
+
+public class RemoteControl {
+
+    private static WebSocket socket;
+
+    public static synchronized void connect() {
+        String url = Prefs.getString("remote_url", "");
+        if (!url.isEmpty()) socket = Network.client().newWebSocket(new Request.Builder().url(url).build(), new WebSocketListener() {});
+    }
+
+    public static synchronized void disconnect() {
+        if (socket != null) socket.close(1000, null);
+        socket = null;
+    }
+
+    public static synchronized void send(String text) {
+        if (socket != null) socket.send(text);
+    }
+}
