@@ -6,9 +6,9 @@ import androidx.appcompat.app.b_2;
 
 public class AlertBuilder extends b_2.a_2 {
 
-    public AlertBuilder(Context context, int theme) { super(context); }
+	public AlertBuilder(Context context, int theme) { super(context); }
 
-    public AlertBuilder title(int res) { d(res); return this; }
+	public AlertBuilder title(int res) { d(res); return this; }
 
-    public AlertBuilder message(int res) { a.g = builder.getContext().getText(res); return this; }
+	public AlertBuilder message(int res) { a.g = builder.getContext().getText(res); return this; }
 }

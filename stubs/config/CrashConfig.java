@@ -7,7 +7,7 @@ import crash.CrashHandler;
 import java.io.Serializable;
 
 public class CrashConfig implements Serializable {
-    public CrashHandler.EventListener eventListener;
-    public Class<? extends Activity> errorActivityClass = DefaultErrorActivity.class;
-    public Class<? extends Activity> restartActivityClass;
+	public CrashHandler.EventListener eventListener;
+	public Class<? extends Activity> errorActivityClass = DefaultErrorActivity.class;
+	public Class<? extends Activity> restartActivityClass;
 }

@@ -6,30 +6,30 @@ import java.util.List;
 
 public class PlayerController {
 
-    public final List<TrackFormat> tracks = new ArrayList<>();
-    private String url;
-    private boolean playing;
-    private float speed = 1f;
-    private TrackSelectionSettings parameters = new TrackSelectionSettings();
+	public final List<TrackFormat> tracks = new ArrayList<>();
+	private String url;
+	private boolean playing;
+	private float speed = 1f;
+	private TrackSelectionSettings parameters = new TrackSelectionSettings();
 
-    public void play(String url) {
-        this.url = url;
-        playing = url != null;
-    }
+	public void play(String url) {
+		this.url = url;
+		playing = url != null;
+	}
 
-    public void stop() { playing = false; }
+	public void stop() { playing = false; }
 
-    public String getUrl() { return url; }
+	public String getUrl() { return url; }
 
-    public boolean isPlaying() { return playing; }
+	public boolean isPlaying() { return playing; }
 
-    public void setSpeed(float speed) { this.speed = speed; }
+	public void setSpeed(float speed) { this.speed = speed; }
 
-    public float getSpeed() { return speed; }
+	public float getSpeed() { return speed; }
 
-    public boolean isCommandAvailable(int command) { return command == 29; }
+	public boolean isCommandAvailable(int command) { return command == 29; }
 
-    public TrackSelectionSettings getTrackSelectionParameters() { return parameters; }
+	public TrackSelectionSettings getTrackSelectionParameters() { return parameters; }
 
-    public void setTrackSelectionParameters(TrackSelectionSettings parameters) { this.parameters = parameters; }
+	public void setTrackSelectionParameters(TrackSelectionSettings parameters) { this.parameters = parameters; }
 }

@@ -7,9 +7,9 @@ import java.util.Locale;
 
 public class PlatformUtil {
 
-    public static final int SDK_INT = Build.VERSION.SDK_INT;
+	public static final int SDK_INT = Build.VERSION.SDK_INT;
 
-    public static Locale getDefaultDisplayLocale() {
-        return Locale.getDefault(Locale.Category.DISPLAY);
-    }
+	public static Locale getDefaultDisplayLocale() {
+		return Locale.getDefault(Locale.Category.DISPLAY);
+	}
 }

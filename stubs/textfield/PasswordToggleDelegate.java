@@ -6,16 +6,16 @@ import android.widget.*;
 import app.ui.view.ButtonClickListener;
 
 public class PasswordToggleDelegate {
-    public final EditText editText;
-    final ImageView icon;
+	public final EditText editText;
+	final ImageView icon;
 
-    public PasswordToggleDelegate(EditText editText, ImageView icon) {
-        this.editText = editText;
-        this.icon = icon;
-        editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
-        icon.setOnClickListener(new ButtonClickListener(this, 3));
-        refreshIconState();
-    }
+	public PasswordToggleDelegate(EditText editText, ImageView icon) {
+		this.editText = editText;
+		this.icon = icon;
+		editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+		icon.setOnClickListener(new ButtonClickListener(this, 3));
+		refreshIconState();
+	}
 
-    public void refreshIconState() { icon.setActivated(!(editText.getTransformationMethod() instanceof PasswordTransformationMethod)); }
+	public void refreshIconState() { icon.setActivated(!(editText.getTransformationMethod() instanceof PasswordTransformationMethod)); }
 }

@@ -4,20 +4,19 @@ import com.lvdoui6.android.tv.lvdou.bean.AdmGroup;
 
 import dialog.OrderConfirmDialog;
 
-// Holds a target and an item for a later answer; kind 6 is the top-up chooser's choice for a group.
 public final class ActionHolder {
 
-    public final Object target;
-    public final Object item;
-    public final int kind;
+	public final Object target;
+	public final Object item;
+	public final int kind;
 
-    public ActionHolder(Object target, Object item, int kind) {
-        this.target = target;
-        this.item = item;
-        this.kind = kind;
-    }
+	public ActionHolder(Object target, Object item, int kind) {
+		this.target = target;
+		this.item = item;
+		this.kind = kind;
+	}
 
-    public void send(String way) {
-        if (kind == 6) ((OrderConfirmDialog) target).pay(((AdmGroup.DataBean) item).getId(), way);
-    }
+	public void send(String way) {
+		if (kind == 6) ((OrderConfirmDialog) target).pay(((AdmGroup.DataBean) item).getId(), way);
+	}
 }

@@ -7,29 +7,28 @@ import java.util.List;
 import adapters.ListAdapter;
 import presenters.ItemListener;
 
-// A list of texts of one type; type 3 (the server addresses) can be edited: a click then removes the entry.
 public class TypeAdapter extends ListAdapter<String> {
 
-    public final int type;
-    public boolean editable;
+	public final int type;
+	public boolean editable;
 
-    public TypeAdapter(ItemListener<String> listener, List<String> items, int type) {
-        super(listener, items);
-        this.type = type;
-    }
+	public TypeAdapter(ItemListener<String> listener, List<String> items, int type) {
+		super(listener, items);
+		this.type = type;
+	}
 
-    public void setEditable(boolean editable) {
-        this.editable = editable;
-    }
+	public void setEditable(boolean editable) {
+		this.editable = editable;
+	}
 
-    @Override
-    @SuppressWarnings("unchecked")
-    public View.OnClickListener click(int position) {
-        return v -> {
-            if (editable) {
-                items.remove(position);
-                notifyDataSetChanged();
-            } else ((ItemListener<String>) listener).onItemClick(items.get(position));
-        };
-    }
+	@Override
+	@SuppressWarnings("unchecked")
+	public View.OnClickListener click(int position) {
+		return v -> {
+			if (editable) {
+				items.remove(position);
+				notifyDataSetChanged();
+			} else ((ItemListener<String>) listener).onItemClick(items.get(position));
+		};
+	}
 }

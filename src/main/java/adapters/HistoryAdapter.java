@@ -9,19 +9,19 @@ import bean.MediaItem;
 
 public class HistoryAdapter extends ListAdapter<MediaItem> {
 
-    public boolean deleteMode;
+	public boolean deleteMode;
 
-    public void setDeleteMode(boolean deleteMode) {
-        this.deleteMode = deleteMode;
-        notifyDataSetChanged();
-    }
+	public void setDeleteMode(boolean deleteMode) {
+		this.deleteMode = deleteMode;
+		notifyDataSetChanged();
+	}
 
-    public HistoryAdapter(Object listener, List<MediaItem> items) {
-        super(listener, items);
-    }
+	public HistoryAdapter(Object listener, List<MediaItem> items) {
+		super(listener, items);
+	}
 
-    @Override
-    public View.OnClickListener click(int position) {
-        return new ItemClickListener(this, items.get(position), 2);
-    }
+	@Override
+	public View.OnClickListener click(int position) {
+		return new ItemClickListener(this, items.get(position), 2);
+	}
 }

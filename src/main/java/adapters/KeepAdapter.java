@@ -9,19 +9,19 @@ import bean.KeepItem;
 
 public class KeepAdapter extends ListAdapter<KeepItem> {
 
-    public boolean deleteMode;
+	public boolean deleteMode;
 
-    public void setDeleteMode(boolean deleteMode) {
-        this.deleteMode = deleteMode;
-        notifyDataSetChanged();
-    }
+	public void setDeleteMode(boolean deleteMode) {
+		this.deleteMode = deleteMode;
+		notifyDataSetChanged();
+	}
 
-    public KeepAdapter(Object listener, List<KeepItem> items) {
-        super(listener, items);
-    }
+	public KeepAdapter(Object listener, List<KeepItem> items) {
+		super(listener, items);
+	}
 
-    @Override
-    public View.OnClickListener click(int position) {
-        return new ItemClickListener(this, items.get(position), 3);
-    }
+	@Override
+	public View.OnClickListener click(int position) {
+		return new ItemClickListener(this, items.get(position), 3);
+	}
 }

@@ -4,24 +4,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-// An adapter over a list of items whose clicks go to the first commit's listeners.
 public abstract class ListAdapter<T> extends RecyclerView.e_2 {
 
-    public final Object listener;
-    public final List<T> items;
+	public final Object listener;
+	public final List<T> items;
 
-    public ListAdapter(Object listener, List<T> items) {
-        this.listener = listener;
-        this.items = items;
-    }
+	public ListAdapter(Object listener, List<T> items) {
+		this.listener = listener;
+		this.items = items;
+	}
 
-    @Override
-    public int getItemCount() {
-        return items.size();
-    }
+	@Override
+	public int getItemCount() {
+		return items.size();
+	}
 
-    @Override
-    public Object getItem(int position) {
-        return items.get(position);
-    }
+	@Override
+	public Object getItem(int position) {
+		return items.get(position);
+	}
 }

@@ -11,23 +11,22 @@ import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.ItemClickListener;
 import bean.ChannelRef;
 
-// The sites: a click on the name or on its button makes the site the source.
 public class SiteAdapter extends ListAdapter<ChannelRef> {
 
-    public SiteAdapter(Object listener, List<ChannelRef> items) {
-        super(listener, items);
-    }
+	public SiteAdapter(Object listener, List<ChannelRef> items) {
+		super(listener, items);
+	}
 
-    @Override
-    public View onCreateView(ViewGroup parent, int position) {
-        LinearLayout row = new LinearLayout(parent.getContext());
-        View name = super.onCreateView(parent, position);
-        name.setOnClickListener(new ActionClickListener(this, items.get(position), 1));
-        Button use = new Button(parent.getContext());
-        use.setText("✓");
-        use.setOnClickListener(new ItemClickListener(this, items.get(position), 1));
-        row.addView(name);
-        row.addView(use);
-        return row;
-    }
+	@Override
+	public View onCreateView(ViewGroup parent, int position) {
+		LinearLayout row = new LinearLayout(parent.getContext());
+		View name = super.onCreateView(parent, position);
+		name.setOnClickListener(new ActionClickListener(this, items.get(position), 1));
+		Button use = new Button(parent.getContext());
+		use.setText("✓");
+		use.setOnClickListener(new ItemClickListener(this, items.get(position), 1));
+		row.addView(name);
+		row.addView(use);
+		return row;
+	}
 }

@@ -16,46 +16,45 @@ import media.PlayerController;
 import ui.Ui;
 import util.Notify;
 
-// The player screens: a player view with its control bar, subtitles and the storage permission.
 public class PlayerContext extends Activity implements SubtitleOptionDialog.Callback {
 
-    public final PlayerController players = new PlayerController();
-    public Uri subtitle;
-    public int subtitleSize = 1;
-    private PlayerView playerView;
-    private ControlView control;
+	public final PlayerController players = new PlayerController();
+	public Uri subtitle;
+	public int subtitleSize = 1;
+	private PlayerView playerView;
+	private ControlView control;
 
-    public PlayerView getPlayerView() {
-        return playerView;
-    }
+	public PlayerView getPlayerView() {
+		return playerView;
+	}
 
-    protected LinearLayout playerPanel() {
-        LinearLayout root = Ui.column(this);
-        root.addView(playerView = new PlayerView(this));
-        playerView.setPlayer(players);
-        root.addView(control = new ControlView(this));
-        control.player = players;
-        Ui.button(root, "字幕", v -> SubtitleDialog.show(this));
-        Ui.button(root, "存储权限", v -> {
-            if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) Notify.show("已授权");
-            else new StorageDialog(this);
-        });
-        return root;
-    }
+	protected LinearLayout playerPanel() {
+		LinearLayout root = Ui.column(this);
+		root.addView(playerView = new PlayerView(this));
+		playerView.setPlayer(players);
+		root.addView(control = new ControlView(this));
+		control.player = players;
+		Ui.button(root, "字幕", v -> SubtitleDialog.show(this));
+		Ui.button(root, "存储权限", v -> {
+			if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) Notify.show("已授权");
+			else new StorageDialog(this);
+		});
+		return root;
+	}
 
-    public void onSubtitleClicked() {
-        control.setVisibility(View.GONE);
-    }
+	public void onSubtitleClicked() {
+		control.setVisibility(View.GONE);
+	}
 
-    @Override
-    public void onSelect(int size) {
-        subtitleSize = size;
-        control.setVisibility(View.VISIBLE);
-    }
+	@Override
+	public void onSelect(int size) {
+		subtitleSize = size;
+		control.setVisibility(View.VISIBLE);
+	}
 
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        players.stop();
-    }
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		players.stop();
+	}
 }

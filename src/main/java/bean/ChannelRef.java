@@ -2,23 +2,22 @@ package bean;
 
 import source.SourceManager;
 
-// A site of the backend: the source of videos.
 public class ChannelRef {
 
-    public int id;
-    public String key, name;
+	public int id;
+	public String key, name;
 
-    public static ChannelRef get(int id) {
-        for (ChannelRef site : SourceManager.sites) if (site.id == id) return site;
-        return null;
-    }
+	public static ChannelRef get(int id) {
+		for (ChannelRef site : SourceManager.sites) if (site.id == id) return site;
+		return null;
+	}
 
-    public int getId() {
-        return id;
-    }
+	public int getId() {
+		return id;
+	}
 
-    @Override
-    public String toString() {
-        return name;
-    }
+	@Override
+	public String toString() {
+		return name;
+	}
 }

@@ -2,10 +2,10 @@ package bean;
 
 public class Episode {
 
-    public String name, url;
+	public String name, url;
 
-    @Override
-    public String toString() {
-        return name;
-    }
+	@Override
+	public String toString() {
+		return name;
+	}
 }

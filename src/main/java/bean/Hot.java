@@ -8,12 +8,12 @@ import java.util.List;
 
 public class Hot {
 
-    public static List<String> parse(String json) {
-        List<String> names = new ArrayList<>();
-        try {
-            for (JsonElement e : JsonParser.parseString(json).getAsJsonObject().getAsJsonArray("data")) names.add(e.getAsString());
-        } catch (RuntimeException ignored) {
-        }
-        return names;
-    }
+	public static List<String> parse(String json) {
+		List<String> names = new ArrayList<>();
+		try {
+			for (JsonElement e : JsonParser.parseString(json).getAsJsonObject().getAsJsonArray("data")) names.add(e.getAsString());
+		} catch (RuntimeException ignored) {
+		}
+		return names;
+	}
 }

@@ -4,11 +4,11 @@ import java.util.List;
 
 public class LiveChannel {
 
-    public String name;
-    public List<LiveItem> items;
+	public String name;
+	public List<LiveItem> items;
 
-    @Override
-    public String toString() {
-        return name;
-    }
+	@Override
+	public String toString() {
+		return name;
+	}
 }

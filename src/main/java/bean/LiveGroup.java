@@ -4,11 +4,11 @@ import java.util.List;
 
 public class LiveGroup {
 
-    public String name;
-    public List<LiveChannel> channels;
+	public String name;
+	public List<LiveChannel> channels;
 
-    @Override
-    public String toString() {
-        return name;
-    }
+	@Override
+	public String toString() {
+		return name;
+	}
 }

@@ -2,24 +2,23 @@ package bean;
 
 import java.util.List;
 
-// A filter value; a row of them is one filter of a site's category.
 public class SelectableItem {
 
-    public String n, v;
-    public boolean activated;
+	public String n, v;
+	public boolean activated;
 
-    public String getValue() {
-        return v;
-    }
+	public String getValue() {
+		return v;
+	}
 
-    @Override
-    public String toString() {
-        return activated ? "[" + n + "]" : n;
-    }
+	@Override
+	public String toString() {
+		return activated ? "[" + n + "]" : n;
+	}
 
-    public static class Filter {
+	public static class Filter {
 
-        public String key, name;
-        public List<SelectableItem> value;
-    }
+		public String key, name;
+		public List<SelectableItem> value;
+	}
 }

@@ -2,32 +2,31 @@ package bean;
 
 import java.util.List;
 
-// A video of a site; a detail answer also brings its content and episodes.
 public class VideoItem {
 
-    public String id, name, pic, site, url, content;
-    public int cid;
-    public long position;
-    public List<Episode> episodes;
+	public String id, name, pic, site, url, content;
+	public int cid;
+	public long position;
+	public List<Episode> episodes;
 
-    public String getId() {
-        return id;
-    }
+	public String getId() {
+		return id;
+	}
 
-    public String getName() {
-        return name;
-    }
+	public String getName() {
+		return name;
+	}
 
-    public String getUrl() {
-        return url;
-    }
+	public String getUrl() {
+		return url;
+	}
 
-    public long getPosition() {
-        return position;
-    }
+	public long getPosition() {
+		return position;
+	}
 
-    @Override
-    public String toString() {
-        return name;
-    }
+	@Override
+	public String toString() {
+		return name;
+	}
 }

@@ -5,20 +5,19 @@ import androidx.appcompat.widget.m_2;
 import dialog.StorageDialog;
 import util.Notify;
 
-// Permission answers, chosen by kind: 15 is the storage dialog's grant.
 public final class CallbackDispatcher implements m_2.Callback {
 
-    public final Object target;
-    public final int kind;
+	public final Object target;
+	public final int kind;
 
-    public CallbackDispatcher(Object target, int kind) {
-        this.target = target;
-        this.kind = kind;
-    }
+	public CallbackDispatcher(Object target, int kind) {
+		this.target = target;
+		this.kind = kind;
+	}
 
-    @Override
-    public void onResult(boolean granted) {
-        if (granted) ((StorageDialog) target).dialog.dismiss();
-        else Notify.show("未获得存储权限");
-    }
+	@Override
+	public void onResult(boolean granted) {
+		if (granted) ((StorageDialog) target).dialog.dismiss();
+		else Notify.show("未获得存储权限");
+	}
 }

@@ -7,20 +7,19 @@ import app.ui.listeners.ActionClickListener;
 import bean.VideoItem;
 import presenters.ItemListener;
 
-// The card of an item that is playing: a click plays it, focus reports it to the remote.
 public class PlaybackReport {
 
-    public final ItemListener<VideoItem> listener;
-    public final VideoItem item;
+	public final ItemListener<VideoItem> listener;
+	public final VideoItem item;
 
-    public PlaybackReport(ItemListener<VideoItem> listener, VideoItem item) {
-        this.listener = listener;
-        this.item = item;
-    }
+	public PlaybackReport(ItemListener<VideoItem> listener, VideoItem item) {
+		this.listener = listener;
+		this.item = item;
+	}
 
-    public View bind(View view) {
-        view.setOnClickListener(new ActionClickListener(this, item, 4));
-        view.setOnFocusChangeListener(new FocusChangeHandler(this, 1));
-        return view;
-    }
+	public View bind(View view) {
+		view.setOnClickListener(new ActionClickListener(this, item, 4));
+		view.setOnFocusChangeListener(new FocusChangeHandler(this, 1));
+		return view;
+	}
 }

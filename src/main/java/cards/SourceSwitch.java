@@ -9,13 +9,13 @@ import presenters.ItemListener;
 
 public class SourceSwitch {
 
-    public final ItemListener<VideoItem> listener;
+	public final ItemListener<VideoItem> listener;
 
-    public SourceSwitch(ItemListener<VideoItem> listener) {
-        this.listener = listener;
-    }
+	public SourceSwitch(ItemListener<VideoItem> listener) {
+		this.listener = listener;
+	}
 
-    public View.OnClickListener click(Object item) {
-        return new ItemClickListener(this, item, 6);
-    }
+	public View.OnClickListener click(Object item) {
+		return new ItemClickListener(this, item, 6);
+	}
 }

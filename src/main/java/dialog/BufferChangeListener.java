@@ -4,19 +4,18 @@ import com.google.android.material.slider.Slider;
 
 import prefs.Prefs;
 
-// Stores the buffer size as the slider moves.
 public final class BufferChangeListener implements Slider.OnChangeListener {
 
-    public final BufferDialog dialog;
-    public final int kind;
+	public final BufferDialog dialog;
+	public final int kind;
 
-    public BufferChangeListener(BufferDialog dialog, int kind) {
-        this.dialog = dialog;
-        this.kind = kind;
-    }
+	public BufferChangeListener(BufferDialog dialog, int kind) {
+		this.dialog = dialog;
+		this.kind = kind;
+	}
 
-    @Override
-    public void onValueChange(Slider slider, float value, boolean fromUser) {
-        Prefs.put("exo_buffer", (int) value);
-    }
+	@Override
+	public void onValueChange(Slider slider, float value, boolean fromUser) {
+		Prefs.put("exo_buffer", (int) value);
+	}
 }

@@ -5,15 +5,14 @@ import android.app.Dialog;
 
 import com.fsttss.viq.databinding.DialogBufferBinding;
 
-// The player's buffer size, 1 to 15, on a slider.
 public class BufferDialog {
 
-    public final Dialog dialog;
-    public final DialogBufferBinding binding;
+	public final Dialog dialog;
+	public final DialogBufferBinding binding;
 
-    public BufferDialog(Activity activity) {
-        binding = DialogBufferBinding.inflate(activity.getLayoutInflater());
-        dialog = new Dialog(activity);
-        dialog.setContentView(binding.getRoot());
-    }
+	public BufferDialog(Activity activity) {
+		binding = DialogBufferBinding.inflate(activity.getLayoutInflater());
+		dialog = new Dialog(activity);
+		dialog.setContentView(binding.getRoot());
+	}
 }

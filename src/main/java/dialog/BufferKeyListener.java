@@ -3,21 +3,20 @@ package dialog;
 import android.view.KeyEvent;
 import android.view.View;
 
-// The OK key closes the buffer dialog; the other keys move the slider as usual.
 public final class BufferKeyListener implements View.OnKeyListener {
 
-    public final BufferDialog dialog;
-    public final int kind;
+	public final BufferDialog dialog;
+	public final int kind;
 
-    public BufferKeyListener(BufferDialog dialog, int kind) {
-        this.dialog = dialog;
-        this.kind = kind;
-    }
+	public BufferKeyListener(BufferDialog dialog, int kind) {
+		this.dialog = dialog;
+		this.kind = kind;
+	}
 
-    @Override
-    public boolean onKey(View v, int keyCode, KeyEvent event) {
-        if (event.getAction() != KeyEvent.ACTION_UP || (keyCode != KeyEvent.KEYCODE_DPAD_CENTER && keyCode != KeyEvent.KEYCODE_ENTER)) return false;
-        dialog.dialog.dismiss();
-        return true;
-    }
+	@Override
+	public boolean onKey(View v, int keyCode, KeyEvent event) {
+		if (event.getAction() != KeyEvent.ACTION_UP || (keyCode != KeyEvent.KEYCODE_DPAD_CENTER && keyCode != KeyEvent.KEYCODE_ENTER)) return false;
+		dialog.dialog.dismiss();
+		return true;
+	}
 }

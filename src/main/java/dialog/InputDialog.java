@@ -9,27 +9,26 @@ import app.handlers.SearchEditorActionListener;
 import app.ui.view.ActionClickListener;
 import app.ui.view.ButtonClickListener;
 
-// Asks for one line of text.
 public class InputDialog {
 
-    public final Dialog dialog;
-    public final DialogInputBinding binding;
-    public final Callback callback;
+	public final Dialog dialog;
+	public final DialogInputBinding binding;
+	public final Callback callback;
 
-    public InputDialog(Activity activity, String text, Callback callback) {
-        this.callback = callback;
-        binding = DialogInputBinding.inflate(activity.getLayoutInflater());
-        binding.input.setText(text);
-        binding.confirm.setOnClickListener(new ActionClickListener(this, 14));
-        binding.cancel.setOnClickListener(new ButtonClickListener(this, 13));
-        binding.input.setOnEditorActionListener(new SearchEditorActionListener(this, 1));
-        dialog = new Dialog(activity);
-        dialog.setContentView(binding.getRoot());
-        dialog.show();
-    }
+	public InputDialog(Activity activity, String text, Callback callback) {
+		this.callback = callback;
+		binding = DialogInputBinding.inflate(activity.getLayoutInflater());
+		binding.input.setText(text);
+		binding.confirm.setOnClickListener(new ActionClickListener(this, 14));
+		binding.cancel.setOnClickListener(new ButtonClickListener(this, 13));
+		binding.input.setOnEditorActionListener(new SearchEditorActionListener(this, 1));
+		dialog = new Dialog(activity);
+		dialog.setContentView(binding.getRoot());
+		dialog.show();
+	}
 
-    public interface Callback {
+	public interface Callback {
 
-        void onInput(String text);
-    }
+		void onInput(String text);
+	}
 }

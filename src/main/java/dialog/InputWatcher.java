@@ -5,25 +5,24 @@ import android.text.TextWatcher;
 
 import com.bumptech.glide.e_2;
 
-// The UA dialog's confirm button is enabled while the text differs from the stored UA.
 public final class InputWatcher implements TextWatcher {
 
-    public final QrInputDialog dialog;
+	public final QrInputDialog dialog;
 
-    public InputWatcher(QrInputDialog dialog) {
-        this.dialog = dialog;
-    }
+	public InputWatcher(QrInputDialog dialog) {
+		this.dialog = dialog;
+	}
 
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
+	@Override
+	public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+	}
 
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
-    }
+	@Override
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
+	}
 
-    @Override
-    public void afterTextChanged(Editable s) {
-        dialog.binding.positive.setEnabled(!s.toString().trim().equals(e_2.D0()));
-    }
+	@Override
+	public void afterTextChanged(Editable s) {
+		dialog.binding.positive.setEnabled(!s.toString().trim().equals(e_2.D0()));
+	}
 }

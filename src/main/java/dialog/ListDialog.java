@@ -10,20 +10,19 @@ import app.ui.view.ButtonClickListener;
 import presenters.ItemListener;
 import ui.Ui;
 
-// A list of texts to pick from; the edit button lets an editable type remove entries.
 public class ListDialog extends BaseDialog {
 
-    public final TypeAdapter adapter;
+	public final TypeAdapter adapter;
 
-    public ListDialog(Activity activity, List<String> items, int type, ItemListener<String> listener) {
-        super(activity);
-        adapter = new TypeAdapter(text -> {
-            listener.onItemClick(text);
-            dismiss();
-        }, items, type);
-        LinearLayout root = Ui.column(activity);
-        Ui.list(root, adapter);
-        Ui.button(root, "编辑", new ButtonClickListener(this, 15));
-        dialog.setContentView(root);
-    }
+	public ListDialog(Activity activity, List<String> items, int type, ItemListener<String> listener) {
+		super(activity);
+		adapter = new TypeAdapter(text -> {
+			listener.onItemClick(text);
+			dismiss();
+		}, items, type);
+		LinearLayout root = Ui.column(activity);
+		Ui.list(root, adapter);
+		Ui.button(root, "编辑", new ButtonClickListener(this, 15));
+		dialog.setContentView(root);
+	}
 }

@@ -10,25 +10,24 @@ import textfield.PasswordToggleDelegate;
 import user.UserApi;
 import util.Notify;
 
-// Logs in with an account and a password.
 public class LoginDialog extends BaseDialog {
 
-    public final DialogLoginBinding binding;
-    private final SettingNavActivity activity;
+	public final DialogLoginBinding binding;
+	private final SettingNavActivity activity;
 
-    public LoginDialog(SettingNavActivity activity) {
-        super(activity);
-        this.activity = activity;
-        binding = DialogLoginBinding.inflate(activity.getLayoutInflater());
-        new IconDelegate(binding.account, binding.clear);
-        new PasswordToggleDelegate(binding.password, binding.eye);
-        binding.login.setOnClickListener(new ButtonClickListener(this, 10));
-        dialog.setContentView(binding.getRoot());
-    }
+	public LoginDialog(SettingNavActivity activity) {
+		super(activity);
+		this.activity = activity;
+		binding = DialogLoginBinding.inflate(activity.getLayoutInflater());
+		new IconDelegate(binding.account, binding.clear);
+		new PasswordToggleDelegate(binding.password, binding.eye);
+		binding.login.setOnClickListener(new ButtonClickListener(this, 10));
+		dialog.setContentView(binding.getRoot());
+	}
 
-    public void login(String text) {
-        Notify.progress(activity);
-        new UserApi().login(text, new SettingNavCallback(activity));
-        dismiss();
-    }
+	public void login(String text) {
+		Notify.progress(activity);
+		new UserApi().login(text, new SettingNavCallback(activity));
+		dismiss();
+	}
 }

@@ -10,16 +10,15 @@ import app.ui.view.ActionClickListener;
 import dialogs.ItemActions;
 import ui.Ui;
 
-// The home menu: sites, history, favourites and settings.
 public class MenuDialog extends BaseDialog {
 
-    public MenuDialog(HomeActivity activity) {
-        super(activity);
-        LinearLayout root = Ui.column(activity);
-        Ui.button(root, "站点", v -> new ItemActions(activity).show());
-        Ui.button(root, "历史记录", new ActionClickListener(activity, 6));
-        Ui.button(root, "我的收藏", v -> KeepActivity.start(activity));
-        Ui.button(root, "设置", v -> SettingNavActivity.start(activity));
-        dialog.setContentView(root);
-    }
+	public MenuDialog(HomeActivity activity) {
+		super(activity);
+		LinearLayout root = Ui.column(activity);
+		Ui.button(root, "站点", v -> new ItemActions(activity).show());
+		Ui.button(root, "历史记录", new ActionClickListener(activity, 6));
+		Ui.button(root, "我的收藏", v -> KeepActivity.start(activity));
+		Ui.button(root, "设置", v -> SettingNavActivity.start(activity));
+		dialog.setContentView(root);
+	}
 }

@@ -9,30 +9,29 @@ import app.ui.view.ActionClickListener;
 import app.ui.view.ButtonClickListener;
 import ui.Ui;
 
-// The backend's notice: open its page, or reset the server address and load the config again.
 public class NoticeDialog {
 
-    public final Activity activity;
-    public final Dialog dialog;
-    public final DialogInterface.OnDismissListener callback;
-    private final String url;
+	public final Activity activity;
+	public final Dialog dialog;
+	public final DialogInterface.OnDismissListener callback;
+	private final String url;
 
-    public NoticeDialog(Activity activity, String title, String content, String url, DialogInterface.OnDismissListener callback) {
-        this.activity = activity;
-        this.url = url;
-        this.callback = callback;
-        LinearLayout root = Ui.column(activity);
-        Ui.text(root, title);
-        Ui.text(root, content);
-        Ui.button(root, "查看", new ActionClickListener(this, 13));
-        Ui.button(root, "重置服务器", new ButtonClickListener(this, 11));
-        dialog = new Dialog(activity);
-        dialog.setContentView(root);
-        dialog.setOnDismissListener(callback);
-        dialog.show();
-    }
+	public NoticeDialog(Activity activity, String title, String content, String url, DialogInterface.OnDismissListener callback) {
+		this.activity = activity;
+		this.url = url;
+		this.callback = callback;
+		LinearLayout root = Ui.column(activity);
+		Ui.text(root, title);
+		Ui.text(root, content);
+		Ui.button(root, "查看", new ActionClickListener(this, 13));
+		Ui.button(root, "重置服务器", new ButtonClickListener(this, 11));
+		dialog = new Dialog(activity);
+		dialog.setContentView(root);
+		dialog.setOnDismissListener(callback);
+		dialog.show();
+	}
 
-    public String getUrl() {
-        return url;
-    }
+	public String getUrl() {
+		return url;
+	}
 }

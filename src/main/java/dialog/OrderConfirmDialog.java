@@ -14,36 +14,35 @@ import ui.Ui;
 import user.UserApi;
 import util.Notify;
 
-// The packages with the user's balance; a click buys, tops up or opens the card dialog (ItemClickListener 4).
 public class OrderConfirmDialog extends BaseDialog {
 
-    public final Activity activity;
-    public final BigDecimal balance;
-    private final e_2 answer = new e_2() {
-        @Override
-        public void Z1(String response) {
-            AdmUser user = response == null ? null : AdmUser.objectFromData(response);
-            Notify.show(user == null ? "请求失败" : user.getMsg());
-        }
-    };
+	public final Activity activity;
+	public final BigDecimal balance;
+	private final e_2 answer = new e_2() {
+		@Override
+		public void Z1(String response) {
+			AdmUser user = response == null ? null : AdmUser.objectFromData(response);
+			Notify.show(user == null ? "请求失败" : user.getMsg());
+		}
+	};
 
-    public OrderConfirmDialog(Activity activity, String money, String response) {
-        super(activity);
-        this.activity = activity;
-        this.balance = new BigDecimal(money == null ? "0" : money);
-        LinearLayout root = Ui.column(activity);
-        Ui.text(root, "余额：¥" + balance);
-        AdmGroup group = AdmGroup.objectFromData(response);
-        if (group != null) Ui.list(root, new GroupBinding(this, group.getData()));
-        dialog.setContentView(root);
-    }
+	public OrderConfirmDialog(Activity activity, String money, String response) {
+		super(activity);
+		this.activity = activity;
+		this.balance = new BigDecimal(money == null ? "0" : money);
+		LinearLayout root = Ui.column(activity);
+		Ui.text(root, "余额：¥" + balance);
+		AdmGroup group = AdmGroup.objectFromData(response);
+		if (group != null) Ui.list(root, new GroupBinding(this, group.getData()));
+		dialog.setContentView(root);
+	}
 
-    public void purchase(int id) {
-        new UserApi().purchase(id, answer);
-    }
+	public void purchase(int id) {
+		new UserApi().purchase(id, answer);
+	}
 
-    public void pay(int id, String way) {
-        if (way.equals("cancel")) Notify.show("已取消支付");
-        else new UserApi().pay(id, way, answer);
-    }
+	public void pay(int id, String way) {
+		if (way.equals("cancel")) Notify.show("已取消支付");
+		else new UserApi().pay(id, way, answer);
+	}
 }

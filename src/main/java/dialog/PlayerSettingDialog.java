@@ -6,13 +6,12 @@ import android.widget.LinearLayout;
 import adapter.DisplayAdapter;
 import ui.Ui;
 
-// The player's display options.
 public class PlayerSettingDialog extends BaseDialog {
 
-    public PlayerSettingDialog(Activity activity) {
-        super(activity);
-        LinearLayout root = Ui.column(activity);
-        Ui.list(root, new DisplayAdapter());
-        dialog.setContentView(root);
-    }
+	public PlayerSettingDialog(Activity activity) {
+		super(activity);
+		LinearLayout root = Ui.column(activity);
+		Ui.list(root, new DisplayAdapter());
+		dialog.setContentView(root);
+	}
 }

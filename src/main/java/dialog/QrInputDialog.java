@@ -11,32 +11,31 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import event.Bus;
 
-// The UA input: typed, or pushed from a phone through the local server's page.
 public class QrInputDialog implements DialogInterface.OnDismissListener {
 
-    public final Dialog dialog;
-    public final DialogQrInputBinding binding;
-    public final Callback callback;
+	public final Dialog dialog;
+	public final DialogQrInputBinding binding;
+	public final Callback callback;
 
-    public QrInputDialog(SettingPlayerActivity activity) {
-        binding = DialogQrInputBinding.inflate(activity.getLayoutInflater());
-        dialog = new Dialog(activity);
-        dialog.setContentView(binding.getRoot());
-        callback = activity;
-    }
+	public QrInputDialog(SettingPlayerActivity activity) {
+		binding = DialogQrInputBinding.inflate(activity.getLayoutInflater());
+		dialog = new Dialog(activity);
+		dialog.setContentView(binding.getRoot());
+		callback = activity;
+	}
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPush(String text) {
-        binding.input.setText(text);
-    }
+	@Subscribe(threadMode = ThreadMode.MAIN)
+	public void onPush(String text) {
+		binding.input.setText(text);
+	}
 
-    @Override
-    public void onDismiss(DialogInterface dialog) {
-        Bus.get().unregister(this);
-    }
+	@Override
+	public void onDismiss(DialogInterface dialog) {
+		Bus.get().unregister(this);
+	}
 
-    public interface Callback {
+	public interface Callback {
 
-        void onEdit(String text);
-    }
+		void onEdit(String text);
+	}
 }

@@ -8,20 +8,19 @@ import app.ui.view.ButtonClickListener;
 import base.PlayerContext;
 import ui.Ui;
 
-// Asks for the storage permission that saving needs.
 public class StorageDialog {
 
-    public final PlayerContext activity;
-    public final Dialog dialog;
+	public final PlayerContext activity;
+	public final Dialog dialog;
 
-    public StorageDialog(PlayerContext activity) {
-        this.activity = activity;
-        LinearLayout root = Ui.column(activity);
-        Ui.text(root, "需要存储权限");
-        Ui.button(root, "授权", new ButtonClickListener(this, 9));
-        Ui.button(root, "关闭", new ActionClickListener(this, 12));
-        dialog = new Dialog(activity);
-        dialog.setContentView(root);
-        dialog.show();
-    }
+	public StorageDialog(PlayerContext activity) {
+		this.activity = activity;
+		LinearLayout root = Ui.column(activity);
+		Ui.text(root, "需要存储权限");
+		Ui.button(root, "授权", new ButtonClickListener(this, 9));
+		Ui.button(root, "关闭", new ActionClickListener(this, 12));
+		dialog = new Dialog(activity);
+		dialog.setContentView(root);
+		dialog.show();
+	}
 }

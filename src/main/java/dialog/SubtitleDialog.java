@@ -13,34 +13,33 @@ import app.ui.view.ButtonClickListener;
 import base.PlayerContext;
 import ui.Ui;
 
-// Subtitles of the player: load a file, or open the options.
 public class SubtitleDialog extends DialogFragment {
 
-    public PlayerContext activity, controller;
-    public Listener listener;
+	public PlayerContext activity, controller;
+	public Listener listener;
 
-    public static SubtitleDialog show(PlayerContext activity) {
-        SubtitleDialog dialog = new SubtitleDialog();
-        dialog.activity = dialog.controller = activity;
-        dialog.show(activity.getFragmentManager(), null);
-        return dialog;
-    }
+	public static SubtitleDialog show(PlayerContext activity) {
+		SubtitleDialog dialog = new SubtitleDialog();
+		dialog.activity = dialog.controller = activity;
+		dialog.show(activity.getFragmentManager(), null);
+		return dialog;
+	}
 
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
-        LinearLayout root = Ui.column(inflater.getContext());
-        Ui.button(root, "加载字幕", new ButtonClickListener(this, 16));
-        Ui.button(root, "字幕设置", new ActionClickListener(this, 17));
-        return root;
-    }
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
+		LinearLayout root = Ui.column(inflater.getContext());
+		Ui.button(root, "加载字幕", new ButtonClickListener(this, 16));
+		Ui.button(root, "字幕设置", new ActionClickListener(this, 17));
+		return root;
+	}
 
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 9999 && data != null) activity.subtitle = data.getData();
-    }
+	@Override
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		if (requestCode == 9999 && data != null) activity.subtitle = data.getData();
+	}
 
-    public interface Listener {
+	public interface Listener {
 
-        void onPick(SubtitleDialog dialog);
-    }
+		void onPick(SubtitleDialog dialog);
+	}
 }

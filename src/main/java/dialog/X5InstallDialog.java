@@ -8,38 +8,37 @@ import app.ui.view.ActionClickListener;
 import app.ui.view.ButtonClickListener;
 import download.Download;
 
-// Downloads the X5 web engine once.
 public class X5InstallDialog extends BaseDialog implements Download.Callback {
 
-    public final DialogX5Binding binding;
-    public boolean downloading;
+	public final DialogX5Binding binding;
+	public boolean downloading;
 
-    public X5InstallDialog(Activity activity) {
-        super(activity);
-        binding = DialogX5Binding.inflate(activity.getLayoutInflater());
-        binding.confirm.setOnClickListener(new ActionClickListener(this, 19));
-        binding.cancel.setOnClickListener(new ButtonClickListener(this, 18));
-        dialog.setContentView(binding.getRoot());
-    }
+	public X5InstallDialog(Activity activity) {
+		super(activity);
+		binding = DialogX5Binding.inflate(activity.getLayoutInflater());
+		binding.confirm.setOnClickListener(new ActionClickListener(this, 19));
+		binding.cancel.setOnClickListener(new ButtonClickListener(this, 18));
+		dialog.setContentView(binding.getRoot());
+	}
 
-    public void cancel() {
-        dismiss();
-    }
+	public void cancel() {
+		dismiss();
+	}
 
-    @Override
-    public void progress(int percent) {
-        binding.info.setText(percent + "%");
-    }
+	@Override
+	public void progress(int percent) {
+		binding.info.setText(percent + "%");
+	}
 
-    @Override
-    public void done(Download download) {
-        binding.info.setText("下载完成：" + download.file.getName());
-    }
+	@Override
+	public void done(Download download) {
+		binding.info.setText("下载完成：" + download.file.getName());
+	}
 
-    @Override
-    public void error(String message) {
-        downloading = false;
-        binding.confirm.setEnabled(true);
-        binding.info.setText(message);
-    }
+	@Override
+	public void error(String message) {
+		downloading = false;
+		binding.confirm.setEnabled(true);
+		binding.info.setText(message);
+	}
 }

@@ -2,19 +2,18 @@ package dialogs;
 
 import android.view.View;
 
-// A click on an option's text or label moves the focus to that option's button.
 public final class CardActionListener implements View.OnClickListener {
 
-    public final CardDialog dialog;
-    public final int kind;
+	public final CardDialog dialog;
+	public final int kind;
 
-    public CardActionListener(CardDialog dialog, int kind) {
-        this.dialog = dialog;
-        this.kind = kind;
-    }
+	public CardActionListener(CardDialog dialog, int kind) {
+		this.dialog = dialog;
+		this.kind = kind;
+	}
 
-    @Override
-    public void onClick(View v) {
-        dialog.button(kind).requestFocus();
-    }
+	@Override
+	public void onClick(View v) {
+		dialog.button(kind).requestFocus();
+	}
 }

@@ -13,45 +13,44 @@ import com.lvdoui6.android.tv.lvdou.bean.AdmUser;
 import user.UserApi;
 import user.UserCache;
 
-// Redeems a card: options 0 redeem, 1 paste, 2 clear, 3 close; the answer goes to the SourceItem.
 public class CardDialog implements DialogInterface.OnDismissListener {
 
-    public final Activity activity;
-    public final Dialog dialog;
-    public final DialogCardBinding binding;
-    public final SourceItem callback;
+	public final Activity activity;
+	public final Dialog dialog;
+	public final DialogCardBinding binding;
+	public final SourceItem callback;
 
-    public CardDialog(Activity activity, SourceItem callback) {
-        this.activity = activity;
-        this.callback = callback;
-        callback.card = this;
-        binding = DialogCardBinding.inflate(activity.getLayoutInflater());
-        String[] names = {"兑换", "粘贴", "清空", "关闭"};
-        for (int i = 0; i < names.length; i++) {
-            button(i).setText(String.valueOf(i + 1));
-            new TextView[]{binding.optionZeroText, binding.optionOneText, binding.optionTwoText, binding.optionThreeText}[i].setText(names[i]);
-        }
-        binding.optionZeroLabel.setText("确认键兑换");
-        dialog = new Dialog(activity);
-        dialog.setContentView(binding.getRoot());
-    }
+	public CardDialog(Activity activity, SourceItem callback) {
+		this.activity = activity;
+		this.callback = callback;
+		callback.card = this;
+		binding = DialogCardBinding.inflate(activity.getLayoutInflater());
+		String[] names = {"兑换", "粘贴", "清空", "关闭"};
+		for (int i = 0; i < names.length; i++) {
+			button(i).setText(String.valueOf(i + 1));
+			new TextView[]{binding.optionZeroText, binding.optionOneText, binding.optionTwoText, binding.optionThreeText}[i].setText(names[i]);
+		}
+		binding.optionZeroLabel.setText("确认键兑换");
+		dialog = new Dialog(activity);
+		dialog.setContentView(binding.getRoot());
+	}
 
-    public Button button(int option) {
-        return new Button[]{binding.optionZeroButton, binding.optionOneButton, binding.optionTwoButton, binding.optionThreeButton}[option];
-    }
+	public Button button(int option) {
+		return new Button[]{binding.optionZeroButton, binding.optionOneButton, binding.optionTwoButton, binding.optionThreeButton}[option];
+	}
 
-    public void redeem() {
-        new UserApi().card(binding.input.getText().toString().trim(), callback);
-    }
+	public void redeem() {
+		new UserApi().card(binding.input.getText().toString().trim(), callback);
+	}
 
-    @Override
-    public void onDismiss(DialogInterface dialog) {
-        new UserApi().info(new e_2() {
-            @Override
-            public void Z1(String response) {
-                AdmUser user = response == null ? null : AdmUser.objectFromData(response);
-                if (user != null && user.getCode() == 1) UserCache.save(user);
-            }
-        });
-    }
+	@Override
+	public void onDismiss(DialogInterface dialog) {
+		new UserApi().info(new e_2() {
+			@Override
+			public void Z1(String response) {
+				AdmUser user = response == null ? null : AdmUser.objectFromData(response);
+				if (user != null && user.getCode() == 1) UserCache.save(user);
+			}
+		});
+	}
 }

@@ -3,21 +3,20 @@ package dialogs;
 import android.view.KeyEvent;
 import android.view.View;
 
-// D-pad up from the middle options goes back to the card input.
 public final class CardKeyListener implements View.OnKeyListener {
 
-    public final CardDialog dialog;
-    public final int kind;
+	public final CardDialog dialog;
+	public final int kind;
 
-    public CardKeyListener(CardDialog dialog, int kind) {
-        this.dialog = dialog;
-        this.kind = kind;
-    }
+	public CardKeyListener(CardDialog dialog, int kind) {
+		this.dialog = dialog;
+		this.kind = kind;
+	}
 
-    @Override
-    public boolean onKey(View v, int keyCode, KeyEvent event) {
-        if (keyCode != KeyEvent.KEYCODE_DPAD_UP) return false;
-        if (event.getAction() == KeyEvent.ACTION_DOWN) dialog.binding.input.requestFocus();
-        return true;
-    }
+	@Override
+	public boolean onKey(View v, int keyCode, KeyEvent event) {
+		if (keyCode != KeyEvent.KEYCODE_DPAD_UP) return false;
+		if (event.getAction() == KeyEvent.ACTION_DOWN) dialog.binding.input.requestFocus();
+		return true;
+	}
 }

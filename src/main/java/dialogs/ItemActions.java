@@ -12,25 +12,24 @@ import source.SourceManager;
 import ui.Ui;
 import util.Notify;
 
-// The site list: the picked site becomes the source.
 public class ItemActions {
 
-    public final Dialog dialog;
+	public final Dialog dialog;
 
-    public ItemActions(Activity activity) {
-        LinearLayout root = Ui.column(activity);
-        Ui.list(root, new SiteAdapter(this, SourceManager.sites));
-        dialog = new Dialog(activity);
-        dialog.setContentView(root);
-    }
+	public ItemActions(Activity activity) {
+		LinearLayout root = Ui.column(activity);
+		Ui.list(root, new SiteAdapter(this, SourceManager.sites));
+		dialog = new Dialog(activity);
+		dialog.setContentView(root);
+	}
 
-    public void show() {
-        dialog.show();
-    }
+	public void show() {
+		dialog.show();
+	}
 
-    public void onItemClick(ChannelRef site) {
-        SourceManager.load(site, new e_2());
-        Notify.show("已切换到" + site);
-        dialog.dismiss();
-    }
+	public void onItemClick(ChannelRef site) {
+		SourceManager.load(site, new e_2());
+		Notify.show("已切换到" + site);
+		dialog.dismiss();
+	}
 }

@@ -3,21 +3,20 @@ package dialogs;
 import android.view.KeyEvent;
 import android.view.View;
 
-// The OK or enter key in the card input redeems the card.
 public final class KeyHandler implements View.OnKeyListener {
 
-    public final CardDialog dialog;
-    public final int kind;
+	public final CardDialog dialog;
+	public final int kind;
 
-    public KeyHandler(CardDialog dialog, int kind) {
-        this.dialog = dialog;
-        this.kind = kind;
-    }
+	public KeyHandler(CardDialog dialog, int kind) {
+		this.dialog = dialog;
+		this.kind = kind;
+	}
 
-    @Override
-    public boolean onKey(View v, int keyCode, KeyEvent event) {
-        if (keyCode != KeyEvent.KEYCODE_ENTER && keyCode != KeyEvent.KEYCODE_DPAD_CENTER) return false;
-        if (event.getAction() == KeyEvent.ACTION_UP) dialog.redeem();
-        return true;
-    }
+	@Override
+	public boolean onKey(View v, int keyCode, KeyEvent event) {
+		if (keyCode != KeyEvent.KEYCODE_ENTER && keyCode != KeyEvent.KEYCODE_DPAD_CENTER) return false;
+		if (event.getAction() == KeyEvent.ACTION_UP) dialog.redeem();
+		return true;
+	}
 }

@@ -10,23 +10,22 @@ import adapters.PickerAdapter;
 import bean.PickerItem;
 import ui.Ui;
 
-// A picker of one value.
 public class PickerActions {
 
-    public final Dialog dialog;
-    public final Callback callback;
+	public final Dialog dialog;
+	public final Callback callback;
 
-    public PickerActions(Activity activity, List<PickerItem> items, Callback callback) {
-        this.callback = callback;
-        LinearLayout root = Ui.column(activity);
-        Ui.list(root, new PickerAdapter(this, items));
-        dialog = new Dialog(activity);
-        dialog.setContentView(root);
-        dialog.show();
-    }
+	public PickerActions(Activity activity, List<PickerItem> items, Callback callback) {
+		this.callback = callback;
+		LinearLayout root = Ui.column(activity);
+		Ui.list(root, new PickerAdapter(this, items));
+		dialog = new Dialog(activity);
+		dialog.setContentView(root);
+		dialog.show();
+	}
 
-    public interface Callback {
+	public interface Callback {
 
-        void onPickerSelected(PickerItem item);
-    }
+		void onPickerSelected(PickerItem item);
+	}
 }

@@ -9,24 +9,23 @@ import app.ui.listeners.ErrorActionListener;
 import dialog.OrderConfirmDialog;
 import util.Notify;
 
-// The answer to a card redeemed from the package list: success asks to restart the app.
 public class SourceItem extends e_2 {
 
-    public final OrderConfirmDialog dialog;
-    public CardDialog card;
+	public final OrderConfirmDialog dialog;
+	public CardDialog card;
 
-    public SourceItem(OrderConfirmDialog dialog) {
-        this.dialog = dialog;
-    }
+	public SourceItem(OrderConfirmDialog dialog) {
+		this.dialog = dialog;
+	}
 
-    @Override
-    public void Z1(String response) {
-        AdmUser user = response == null ? null : AdmUser.objectFromData(response);
-        if (user == null || user.getCode() != 1) {
-            Notify.show(user == null ? "兑换失败" : user.getMsg());
-            return;
-        }
-        dialog.dismiss();
-        new AlertDialog.Builder(card.activity).setMessage("兑换成功，重启后生效").setPositiveButton("重启", new ErrorActionListener(card, 3)).show();
-    }
+	@Override
+	public void Z1(String response) {
+		AdmUser user = response == null ? null : AdmUser.objectFromData(response);
+		if (user == null || user.getCode() != 1) {
+			Notify.show(user == null ? "兑换失败" : user.getMsg());
+			return;
+		}
+		dialog.dismiss();
+		new AlertDialog.Builder(card.activity).setMessage("兑换成功，重启后生效").setPositiveButton("重启", new ErrorActionListener(card, 3)).show();
+	}
 }

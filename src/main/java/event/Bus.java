@@ -4,5 +4,5 @@ import org.greenrobot.eventbus.EventBus;
 
 public class Bus {
 
-    public static EventBus get() { return EventBus.getDefault(); }
+	public static EventBus get() { return EventBus.getDefault(); }
 }

@@ -28,64 +28,63 @@ import source.SourceManager;
 import ui.Ui;
 import user.UserApi;
 
-// The current site's videos under its filter rows (ItemClickListener kind 8).
 public class SearchFragment extends Fragment implements ItemListener<VideoItem> {
 
-    public final Map<String, String> filters = new HashMap<>();
-    private final a_2 list = new a_2(new SourceBinding(this)::click);
-    private LinearLayout root;
+	public final Map<String, String> filters = new HashMap<>();
+	private final a_2 list = new a_2(new SourceBinding(this)::click);
+	private LinearLayout root;
 
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        root = Ui.column(inflater.getContext());
-        return root;
-    }
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		root = Ui.column(inflater.getContext());
+		return root;
+	}
 
-    public void load() {
-        ChannelRef site = SourceManager.getCurrent();
-        if (site != null) new UserApi().home(site.key, new e_2() {
-            @Override
-            public void Z1(String response) {
-                Home home = response == null ? null : Json.object(response, Home.class);
-                if (home == null) return;
-                root.removeAllViews();
-                filters.clear();
-                for (SelectableItem.Filter filter : home.filters) {
-                    SearchBinding[] binding = new SearchBinding[1];
-                    a_2 rows = new a_2(item -> binding[0].click(item));
-                    binding[0] = new SearchBinding(filter.key, new ActionHolder(SearchFragment.this, rows, 8));
-                    rows.addAll(filter.value);
-                    Ui.text(root, filter.name);
-                    Ui.list(root, rows).setOrientation(LinearLayout.HORIZONTAL);
-                }
-                show(home.list);
-                Ui.list(root, list);
-            }
-        });
-    }
+	public void load() {
+		ChannelRef site = SourceManager.getCurrent();
+		if (site != null) new UserApi().home(site.key, new e_2() {
+			@Override
+			public void Z1(String response) {
+				Home home = response == null ? null : Json.object(response, Home.class);
+				if (home == null) return;
+				root.removeAllViews();
+				filters.clear();
+				for (SelectableItem.Filter filter : home.filters) {
+					SearchBinding[] binding = new SearchBinding[1];
+					a_2 rows = new a_2(item -> binding[0].click(item));
+					binding[0] = new SearchBinding(filter.key, new ActionHolder(SearchFragment.this, rows, 8));
+					rows.addAll(filter.value);
+					Ui.text(root, filter.name);
+					Ui.list(root, rows).setOrientation(LinearLayout.HORIZONTAL);
+				}
+				show(home.list);
+				Ui.list(root, list);
+			}
+		});
+	}
 
-    public void refresh() {
-        new UserApi().list(SourceManager.getCurrent().key, filters, new e_2() {
-            @Override
-            public void Z1(String response) {
-                if (response != null) show(Json.list(response, VideoItem.class));
-            }
-        });
-    }
+	public void refresh() {
+		new UserApi().list(SourceManager.getCurrent().key, filters, new e_2() {
+			@Override
+			public void Z1(String response) {
+				if (response != null) show(Json.list(response, VideoItem.class));
+			}
+		});
+	}
 
-    private void show(List<VideoItem> videos) {
-        list.i();
-        list.addAll(videos);
-    }
+	private void show(List<VideoItem> videos) {
+		list.i();
+		list.addAll(videos);
+	}
 
-    @Override
-    public void onItemClick(VideoItem item) {
-        VideoActivity.start(getActivity(), item.site, item.id, item.name, item.pic);
-    }
+	@Override
+	public void onItemClick(VideoItem item) {
+		VideoActivity.start(getActivity(), item.site, item.id, item.name, item.pic);
+	}
 
-    private static class Home {
+	private static class Home {
 
-        List<SelectableItem.Filter> filters;
-        List<VideoItem> list;
-    }
+		List<SelectableItem.Filter> filters;
+		List<VideoItem> list;
+	}
 }

@@ -21,51 +21,50 @@ import presenters.FavoriteBinding;
 import presenters.HistoryBinding;
 import source.SourceManager;
 
-// The home rows: the history of the current site and the favourites.
 public class VideoFragment extends Fragment {
 
-    public FragmentVideoBinding binding;
-    public final a_2 rowsAdapter = new a_2();
-    public final HistoryBinding historyPresenter = new HistoryBinding(this);
-    public final a_2 adapter = new a_2(historyPresenter::click);
-    private final a_2 favorites = new a_2(new FavoriteBinding(this)::click);
+	public FragmentVideoBinding binding;
+	public final a_2 rowsAdapter = new a_2();
+	public final HistoryBinding historyPresenter = new HistoryBinding(this);
+	public final a_2 adapter = new a_2(historyPresenter::click);
+	private final a_2 favorites = new a_2(new FavoriteBinding(this)::click);
 
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentVideoBinding.inflate(inflater);
-        binding.recycler.setAdapter(rowsAdapter);
-        binding.edit.setOnClickListener(v -> historyPresenter.deleteMode = !historyPresenter.deleteMode);
-        binding.clear.setOnClickListener(v -> {
-            if (adapter.e() > 0) new AlertDialog.Builder(f()).setMessage(R.string.dialog_delete_history).setPositiveButton(R.string.dialog_positive, new ConfirmDialogClickListener(this, 1)).setNegativeButton(R.string.dialog_negative, null).show();
-        });
-        return binding.getRoot();
-    }
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		binding = FragmentVideoBinding.inflate(inflater);
+		binding.recycler.setAdapter(rowsAdapter);
+		binding.edit.setOnClickListener(v -> historyPresenter.deleteMode = !historyPresenter.deleteMode);
+		binding.clear.setOnClickListener(v -> {
+			if (adapter.e() > 0) new AlertDialog.Builder(f()).setMessage(R.string.dialog_delete_history).setPositiveButton(R.string.dialog_positive, new ConfirmDialogClickListener(this, 1)).setNegativeButton(R.string.dialog_negative, null).show();
+		});
+		return binding.getRoot();
+	}
 
-    @Override
-    public void onResume() {
-        super.onResume();
-        refresh();
-    }
+	@Override
+	public void onResume() {
+		super.onResume();
+		refresh();
+	}
 
-    public void refresh() {
-        adapter.i();
-        adapter.addAll(MediaItem.get(SourceManager.getCurrentId()));
-        favorites.i();
-        favorites.addAll(KeepItem.getAll());
-        rowsAdapter.i();
-        if (adapter.e() > 0) rowsAdapter.add(adapter);
-        if (favorites.e() > 0) rowsAdapter.add(favorites);
-    }
+	public void refresh() {
+		adapter.i();
+		adapter.addAll(MediaItem.get(SourceManager.getCurrentId()));
+		favorites.i();
+		favorites.addAll(KeepItem.getAll());
+		rowsAdapter.i();
+		if (adapter.e() > 0) rowsAdapter.add(adapter);
+		if (favorites.e() > 0) rowsAdapter.add(favorites);
+	}
 
-    public int getHistoryPosition() {
-        return rowsAdapter.items.indexOf(adapter);
-    }
+	public int getHistoryPosition() {
+		return rowsAdapter.items.indexOf(adapter);
+	}
 
-    public Activity f() {
-        return getActivity();
-    }
+	public Activity f() {
+		return getActivity();
+	}
 
-    public void onFavoriteClick(KeepItem item) {
-        VideoActivity.start(f(), item.getSiteKey(), item.getVodId(), item.getVodName(), item.getVodPic());
-    }
+	public void onFavoriteClick(KeepItem item) {
+		VideoActivity.start(f(), item.getSiteKey(), item.getVodId(), item.getVodName(), item.getVodPic());
+	}
 }

@@ -1,18 +1,17 @@
 package models;
 
-// An option of a list: the label shown and the value stored.
 public class AdapterItem {
 
-    public final String name;
-    public final int value;
+	public final String name;
+	public final int value;
 
-    public AdapterItem(String name, int value) {
-        this.name = name;
-        this.value = value;
-    }
+	public AdapterItem(String name, int value) {
+		this.name = name;
+		this.value = value;
+	}
 
-    @Override
-    public String toString() {
-        return name;
-    }
+	@Override
+	public String toString() {
+		return name;
+	}
 }

@@ -4,5 +4,5 @@ import prefs.Prefs;
 
 public class UrlHelper {
 
-    public static String getUrl(String path) { return Prefs.getString("adm_url", "") + path; }
+	public static String getUrl(String path) { return Prefs.getString("adm_url", "") + path; }
 }

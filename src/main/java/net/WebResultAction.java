@@ -7,29 +7,28 @@ import com.lvdoui6.android.tv.ui.activity.VideoActivity;
 
 import util.Notify;
 
-// Once a history entry's site is loaded, the progress goes and its video opens.
 public final class WebResultAction extends e_2 {
 
-    public final Activity activity;
-    public final String key, vodId, name, pic;
+	public final Activity activity;
+	public final String key, vodId, name, pic;
 
-    public WebResultAction(Activity activity, String key, String vodId, String name, String pic) {
-        this.activity = activity;
-        this.key = key;
-        this.vodId = vodId;
-        this.name = name;
-        this.pic = pic;
-    }
+	public WebResultAction(Activity activity, String key, String vodId, String name, String pic) {
+		this.activity = activity;
+		this.key = key;
+		this.vodId = vodId;
+		this.name = name;
+		this.pic = pic;
+	}
 
-    @Override
-    public void Y1() {
-        Notify.dismiss();
-        VideoActivity.start(activity, key, vodId, name, pic);
-    }
+	@Override
+	public void Y1() {
+		Notify.dismiss();
+		VideoActivity.start(activity, key, vodId, name, pic);
+	}
 
-    @Override
-    public void J(String error) {
-        Notify.dismiss();
-        Notify.show(error);
-    }
+	@Override
+	public void J(String error) {
+		Notify.dismiss();
+		Notify.show(error);
+	}
 }

@@ -7,31 +7,31 @@ import com.lvdoui6.android.tv.App;
 
 public class Prefs {
 
-    private static SharedPreferences get() {
-        return PreferenceManager.getDefaultSharedPreferences(App.context);
-    }
+	private static SharedPreferences get() {
+		return PreferenceManager.getDefaultSharedPreferences(App.context);
+	}
 
-    public static void put(String key, Object value) {
-        SharedPreferences.Editor editor = get().edit();
-        if (value instanceof Boolean) editor.putBoolean(key, (Boolean) value);
-        else if (value instanceof Integer) editor.putInt(key, (Integer) value);
-        else editor.putString(key, String.valueOf(value));
-        editor.apply();
-    }
+	public static void put(String key, Object value) {
+		SharedPreferences.Editor editor = get().edit();
+		if (value instanceof Boolean) editor.putBoolean(key, (Boolean) value);
+		else if (value instanceof Integer) editor.putInt(key, (Integer) value);
+		else editor.putString(key, String.valueOf(value));
+		editor.apply();
+	}
 
-    public static int getInt(String key, int defValue) {
-        return get().getInt(key, defValue);
-    }
+	public static int getInt(String key, int defValue) {
+		return get().getInt(key, defValue);
+	}
 
-    public static String getString(String key, String defValue) {
-        return get().getString(key, defValue);
-    }
+	public static String getString(String key, String defValue) {
+		return get().getString(key, defValue);
+	}
 
-    public static boolean getBoolean(String key, boolean defValue) {
-        return get().getBoolean(key, defValue);
-    }
+	public static boolean getBoolean(String key, boolean defValue) {
+		return get().getBoolean(key, defValue);
+	}
 
-    public static void remove(String key) {
-        get().edit().remove(key).apply();
-    }
+	public static void remove(String key) {
+		get().edit().remove(key).apply();
+	}
 }

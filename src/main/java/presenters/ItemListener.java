@@ -2,5 +2,5 @@ package presenters;
 
 public interface ItemListener<T> {
 
-    void onItemClick(T item);
+	void onItemClick(T item);
 }

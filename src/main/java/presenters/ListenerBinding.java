@@ -8,13 +8,13 @@ import bean.LiveItem;
 
 public class ListenerBinding {
 
-    public final ItemListener<LiveItem> listener;
+	public final ItemListener<LiveItem> listener;
 
-    public ListenerBinding(ItemListener<LiveItem> listener) {
-        this.listener = listener;
-    }
+	public ListenerBinding(ItemListener<LiveItem> listener) {
+		this.listener = listener;
+	}
 
-    public View.OnClickListener click(Object item) {
-        return new ActionClickListener(this, item, 5);
-    }
+	public View.OnClickListener click(Object item) {
+		return new ActionClickListener(this, item, 5);
+	}
 }

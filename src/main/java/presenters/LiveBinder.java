@@ -6,13 +6,13 @@ import app.ui.listeners.ItemClickListener;
 
 public class LiveBinder {
 
-    public final Object listener;
+	public final Object listener;
 
-    public LiveBinder(Object listener) {
-        this.listener = listener;
-    }
+	public LiveBinder(Object listener) {
+		this.listener = listener;
+	}
 
-    public View.OnClickListener click(Object item) {
-        return new ItemClickListener(this, item, 7);
-    }
+	public View.OnClickListener click(Object item) {
+		return new ItemClickListener(this, item, 7);
+	}
 }

@@ -4,18 +4,17 @@ import android.view.View;
 
 import app.ui.listeners.ItemClickListener;
 
-// A filter row: its values toggle through ItemClickListener kind 8.
 public class SearchBinding {
 
-    public final String key;
-    public final Object callback;
+	public final String key;
+	public final Object callback;
 
-    public SearchBinding(String key, Object callback) {
-        this.key = key;
-        this.callback = callback;
-    }
+	public SearchBinding(String key, Object callback) {
+		this.key = key;
+		this.callback = callback;
+	}
 
-    public View.OnClickListener click(Object item) {
-        return new ItemClickListener(this, item, 8);
-    }
+	public View.OnClickListener click(Object item) {
+		return new ItemClickListener(this, item, 8);
+	}
 }

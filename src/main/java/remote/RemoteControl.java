@@ -8,19 +8,19 @@ import prefs.Prefs;
 
 public class RemoteControl {
 
-    private static WebSocket socket;
+	private static WebSocket socket;
 
-    public static synchronized void connect() {
-        String url = Prefs.getString("remote_url", "");
-        if (!url.isEmpty()) socket = Network.client().newWebSocket(new Request.Builder().url(url).build(), new WebSocketListener() {});
-    }
+	public static synchronized void connect() {
+		String url = Prefs.getString("remote_url", "");
+		if (!url.isEmpty()) socket = Network.client().newWebSocket(new Request.Builder().url(url).build(), new WebSocketListener() {});
+	}
 
-    public static synchronized void disconnect() {
-        if (socket != null) socket.close(1000, null);
-        socket = null;
-    }
+	public static synchronized void disconnect() {
+		if (socket != null) socket.close(1000, null);
+		socket = null;
+	}
 
-    public static synchronized void send(String text) {
-        if (socket != null) socket.send(text);
-    }
+	public static synchronized void send(String text) {
+		if (socket != null) socket.send(text);
+	}
 }

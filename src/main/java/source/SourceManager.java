@@ -10,39 +10,38 @@ import bean.Json;
 import prefs.Prefs;
 import user.UserApi;
 
-// The backend's sites and the current one.
 public class SourceManager {
 
-    public static final List<ChannelRef> sites = new ArrayList<>();
+	public static final List<ChannelRef> sites = new ArrayList<>();
 
-    public static int getCurrentId() {
-        return Prefs.getInt("site", 1);
-    }
+	public static int getCurrentId() {
+		return Prefs.getInt("site", 1);
+	}
 
-    public static ChannelRef getCurrent() {
-        return ChannelRef.get(getCurrentId());
-    }
+	public static ChannelRef getCurrent() {
+		return ChannelRef.get(getCurrentId());
+	}
 
-    public static void init(Runnable done) {
-        new UserApi().sites(new e_2() {
-            @Override
-            public void Z1(String response) {
-                if (response != null) {
-                    sites.clear();
-                    sites.addAll(Json.list(response, ChannelRef.class));
-                }
-                done.run();
-            }
+	public static void init(Runnable done) {
+		new UserApi().sites(new e_2() {
+			@Override
+			public void Z1(String response) {
+				if (response != null) {
+					sites.clear();
+					sites.addAll(Json.list(response, ChannelRef.class));
+				}
+				done.run();
+			}
 
-            @Override
-            public void J(String error) {
-                done.run();
-            }
-        });
-    }
+			@Override
+			public void J(String error) {
+				done.run();
+			}
+		});
+	}
 
-    public static void load(ChannelRef site, e_2 callback) {
-        Prefs.put("site", site.id);
-        new UserApi().home(site.key, callback);
-    }
+	public static void load(ChannelRef site, e_2 callback) {
+		Prefs.put("site", site.id);
+		new UserApi().home(site.key, callback);
+	}
 }

@@ -8,26 +8,25 @@ import app.handlers.DelayedSearchResponseCallback;
 import app.handlers.SearchResponseCallback;
 import payment.UploadManager;
 
-// UI-thread tasks, chosen by kind: 14 shows the top-up chooser, 17 the suggestions, 20 the hot words.
 public final class TaskAction implements Runnable {
 
-    public final Object target;
-    public final Object item;
-    public final int kind;
+	public final Object target;
+	public final Object item;
+	public final int kind;
 
-    public TaskAction(Object target, Object item, int kind) {
-        this.target = target;
-        this.item = item;
-        this.kind = kind;
-    }
+	public TaskAction(Object target, Object item, int kind) {
+		this.target = target;
+		this.item = item;
+		this.kind = kind;
+	}
 
-    @Override
-    @SuppressWarnings("unchecked")
-    public void run() {
-        switch (kind) {
-            case 14 -> ((UploadManager) target).show((Activity) item);
-            case 17 -> ((SearchResponseCallback) target).activity.setWords((List<String>) item);
-            default -> ((DelayedSearchResponseCallback) target).activity.setHot((List<String>) item);
-        }
-    }
+	@Override
+	@SuppressWarnings("unchecked")
+	public void run() {
+		switch (kind) {
+			case 14 -> ((UploadManager) target).show((Activity) item);
+			case 17 -> ((SearchResponseCallback) target).activity.setWords((List<String>) item);
+			default -> ((DelayedSearchResponseCallback) target).activity.setHot((List<String>) item);
+		}
+	}
 }

@@ -9,34 +9,33 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-// Builds the plain screens and dialogs that have no layout of their own.
 public class Ui {
 
-    public static LinearLayout column(Context context) {
-        LinearLayout layout = new LinearLayout(context);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        return layout;
-    }
+	public static LinearLayout column(Context context) {
+		LinearLayout layout = new LinearLayout(context);
+		layout.setOrientation(LinearLayout.VERTICAL);
+		return layout;
+	}
 
-    public static TextView text(ViewGroup parent, CharSequence text) {
-        TextView view = new TextView(parent.getContext());
-        view.setText(text);
-        parent.addView(view);
-        return view;
-    }
+	public static TextView text(ViewGroup parent, CharSequence text) {
+		TextView view = new TextView(parent.getContext());
+		view.setText(text);
+		parent.addView(view);
+		return view;
+	}
 
-    public static Button button(ViewGroup parent, CharSequence text, View.OnClickListener listener) {
-        Button button = new Button(parent.getContext());
-        button.setText(text);
-        button.setOnClickListener(listener);
-        parent.addView(button);
-        return button;
-    }
+	public static Button button(ViewGroup parent, CharSequence text, View.OnClickListener listener) {
+		Button button = new Button(parent.getContext());
+		button.setText(text);
+		button.setOnClickListener(listener);
+		parent.addView(button);
+		return button;
+	}
 
-    public static RecyclerView list(ViewGroup parent, RecyclerView.e_2 adapter) {
-        RecyclerView view = new RecyclerView(parent.getContext());
-        view.setAdapter(adapter);
-        parent.addView(view);
-        return view;
-    }
+	public static RecyclerView list(ViewGroup parent, RecyclerView.e_2 adapter) {
+		RecyclerView view = new RecyclerView(parent.getContext());
+		view.setAdapter(adapter);
+		parent.addView(view);
+		return view;
+	}
 }

@@ -4,6 +4,6 @@ import util.Notify;
 
 public class UiTasks {
 
-    public static final Runnable liveDone = Notify::dismiss;
-    public static final Runnable videoDone = Notify::dismiss;
+	public static final Runnable liveDone = Notify::dismiss;
+	public static final Runnable videoDone = Notify::dismiss;
 }

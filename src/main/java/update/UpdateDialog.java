@@ -10,37 +10,36 @@ import app.ui.view.ButtonClickListener;
 import dialog.BaseDialog;
 import download.Download;
 
-// Offers a newer version: downloads it, then asks to install it.
 public class UpdateDialog extends BaseDialog implements UpdateCallback {
 
-    public final DialogUpdateBinding binding;
-    public final String url;
-    private final Activity activity;
+	public final DialogUpdateBinding binding;
+	public final String url;
+	private final Activity activity;
 
-    public UpdateDialog(Activity activity, String url) {
-        super(activity);
-        this.activity = activity;
-        this.url = url;
-        binding = DialogUpdateBinding.inflate(activity.getLayoutInflater());
-        binding.info.setText("发现新版本");
-        binding.confirm.setOnClickListener(new ButtonClickListener(this, 4));
-        dialog.setContentView(binding.getRoot());
-    }
+	public UpdateDialog(Activity activity, String url) {
+		super(activity);
+		this.activity = activity;
+		this.url = url;
+		binding = DialogUpdateBinding.inflate(activity.getLayoutInflater());
+		binding.info.setText("发现新版本");
+		binding.confirm.setOnClickListener(new ButtonClickListener(this, 4));
+		dialog.setContentView(binding.getRoot());
+	}
 
-    @Override
-    public void progress(int percent) {
-        binding.info.setText(percent + "%");
-    }
+	@Override
+	public void progress(int percent) {
+		binding.info.setText(percent + "%");
+	}
 
-    @Override
-    public void done(Download download) {
-        dismiss();
-        new AlertDialog.Builder(activity).setMessage("下载完成，是否安装？").setPositiveButton("安装", new ConfirmDialogClickListener(download, 2)).setNegativeButton("取消", null).show();
-    }
+	@Override
+	public void done(Download download) {
+		dismiss();
+		new AlertDialog.Builder(activity).setMessage("下载完成，是否安装？").setPositiveButton("安装", new ConfirmDialogClickListener(download, 2)).setNegativeButton("取消", null).show();
+	}
 
-    @Override
-    public void error(String message) {
-        binding.info.setText(message);
-        binding.confirm.setEnabled(true);
-    }
+	@Override
+	public void error(String message) {
+		binding.info.setText(message);
+		binding.confirm.setEnabled(true);
+	}
 }

@@ -6,5 +6,5 @@ import files.FileUtil;
 
 public class X5Helper {
 
-    public static File getApkFile() { return FileUtil.getCacheFile("x5.tbs.apk"); }
+	public static File getApkFile() { return FileUtil.getCacheFile("x5.tbs.apk"); }
 }

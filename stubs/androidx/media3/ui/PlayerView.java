@@ -12,24 +12,24 @@ import media.PlayerController;
 
 public class PlayerView extends FrameLayout {
 
-    public final b_2 controller;
-    private final ImageView artwork;
+	public final b_2 controller;
+	private final ImageView artwork;
 
-    public PlayerView(Context context) {
-        this(context, null);
-    }
+	public PlayerView(Context context) {
+		this(context, null);
+	}
 
-    public PlayerView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        addView(artwork = new ImageView(context));
-        addView(controller = new b_2(context), new LayoutParams(-1, -2, Gravity.BOTTOM));
-    }
+	public PlayerView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		addView(artwork = new ImageView(context));
+		addView(controller = new b_2(context), new LayoutParams(-1, -2, Gravity.BOTTOM));
+	}
 
-    public void setDefaultArtwork(Drawable drawable) { artwork.setImageDrawable(drawable); }
+	public void setDefaultArtwork(Drawable drawable) { artwork.setImageDrawable(drawable); }
 
-    public Drawable getDefaultArtwork() { return artwork.getDrawable(); }
+	public Drawable getDefaultArtwork() { return artwork.getDrawable(); }
 
-    public void setPlayer(PlayerController player) { controller.setPlayer(player); }
+	public void setPlayer(PlayerController player) { controller.setPlayer(player); }
 
-    public PlayerController getPlayer() { return controller.w0; }
+	public PlayerController getPlayer() { return controller.w0; }
 }

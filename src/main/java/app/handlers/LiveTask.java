@@ -4,19 +4,18 @@ import com.lvdoui6.android.tv.ui.activity.LiveActivity;
 
 import user.UserApi;
 
-// Background tasks of LiveActivity; kind 2 asks for the package list.
 public final class LiveTask implements Runnable {
 
-    public final LiveActivity activity;
-    public final int kind;
+	public final LiveActivity activity;
+	public final int kind;
 
-    public LiveTask(LiveActivity activity, int kind) {
-        this.activity = activity;
-        this.kind = kind;
-    }
+	public LiveTask(LiveActivity activity, int kind) {
+		this.activity = activity;
+		this.kind = kind;
+	}
 
-    @Override
-    public void run() {
-        if (kind == 2) new UserApi().packages(new LivePackageCallback(activity));
-    }
+	@Override
+	public void run() {
+		if (kind == 2) new UserApi().packages(new LivePackageCallback(activity));
+	}
 }

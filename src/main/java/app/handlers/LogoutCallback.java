@@ -6,24 +6,23 @@ import com.lvdoui6.android.tv.ui.activity.UserActivity;
 import user.UserCache;
 import util.Notify;
 
-// After a logout the cached user is dropped and the user page closes.
 public final class LogoutCallback extends e_2 {
 
-    public final UserActivity activity;
+	public final UserActivity activity;
 
-    public LogoutCallback(UserActivity activity) {
-        this.activity = activity;
-    }
+	public LogoutCallback(UserActivity activity) {
+		this.activity = activity;
+	}
 
-    @Override
-    public void Y1() {
-        UserCache.save(null);
-        Notify.show("已退出登录");
-        activity.finish();
-    }
+	@Override
+	public void Y1() {
+		UserCache.save(null);
+		Notify.show("已退出登录");
+		activity.finish();
+	}
 
-    @Override
-    public void J(String error) {
-        Notify.show(error);
-    }
+	@Override
+	public void J(String error) {
+		Notify.show(error);
+	}
 }

@@ -4,19 +4,18 @@ import android.widget.ImageView;
 
 import com.lvdoui6.android.tv.ui.activity.HistoryActivity;
 
-// Delayed result of a history deletion; kind 1 makes the delete button focusable again.
 public final class ResultAction implements Runnable {
 
-    public final Object target;
-    public final int kind;
+	public final Object target;
+	public final int kind;
 
-    public ResultAction(Object target, int kind) {
-        this.target = target;
-        this.kind = kind;
-    }
+	public ResultAction(Object target, int kind) {
+		this.target = target;
+		this.kind = kind;
+	}
 
-    @Override
-    public void run() {
-        if (kind == 1) ((ImageView) ((HistoryActivity) target).binding.delete).setFocusable(true);
-    }
+	@Override
+	public void run() {
+		if (kind == 1) ((ImageView) ((HistoryActivity) target).binding.delete).setFocusable(true);
+	}
 }

@@ -6,19 +6,18 @@ import com.lvdoui6.android.tv.ui.activity.VideoActivity;
 
 import bean.KeepItem;
 
-// Once the favourite's site is loaded, its video opens.
 public final class SearchCallback extends e_2 {
 
-    public final KeepActivity activity;
-    public final KeepItem item;
+	public final KeepActivity activity;
+	public final KeepItem item;
 
-    public SearchCallback(KeepActivity activity, KeepItem item) {
-        this.activity = activity;
-        this.item = item;
-    }
+	public SearchCallback(KeepActivity activity, KeepItem item) {
+		this.activity = activity;
+		this.item = item;
+	}
 
-    @Override
-    public void Y1() {
-        VideoActivity.start(activity, item.getSiteKey(), item.getVodId(), item.getVodName(), item.getVodPic());
-    }
+	@Override
+	public void Y1() {
+		VideoActivity.start(activity, item.getSiteKey(), item.getVodId(), item.getVodName(), item.getVodPic());
+	}
 }

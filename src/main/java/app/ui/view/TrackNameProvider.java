@@ -3,5 +3,5 @@ package app.ui.view;
 import media.TrackFormat;
 
 public interface TrackNameProvider {
-    String getTrackName(TrackFormat format);
+	String getTrackName(TrackFormat format);
 }

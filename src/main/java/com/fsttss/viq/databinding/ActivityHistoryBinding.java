@@ -10,25 +10,25 @@ import com.fsttss.viq.R;
 
 public final class ActivityHistoryBinding {
 
-    private final View root;
-    public final ImageView delete;
-    public final RecyclerView recycler;
+	private final View root;
+	public final ImageView delete;
+	public final RecyclerView recycler;
 
-    private ActivityHistoryBinding(View root) {
-        this.root = root;
-        delete = root.findViewById(R.id.delete);
-        recycler = root.findViewById(R.id.recycler);
-    }
+	private ActivityHistoryBinding(View root) {
+		this.root = root;
+		delete = root.findViewById(R.id.delete);
+		recycler = root.findViewById(R.id.recycler);
+	}
 
-    public static ActivityHistoryBinding inflate(LayoutInflater inflater) {
-        return new ActivityHistoryBinding(inflater.inflate(R.layout.activity_history, null));
-    }
+	public static ActivityHistoryBinding inflate(LayoutInflater inflater) {
+		return new ActivityHistoryBinding(inflater.inflate(R.layout.activity_history, null));
+	}
 
-    public static ActivityHistoryBinding bind(View root) {
-        return new ActivityHistoryBinding(root);
-    }
+	public static ActivityHistoryBinding bind(View root) {
+		return new ActivityHistoryBinding(root);
+	}
 
-    public View getRoot() {
-        return root;
-    }
+	public View getRoot() {
+		return root;
+	}
 }

@@ -10,26 +10,26 @@ import com.fsttss.viq.R;
 
 public final class ActivitySearchBinding {
 
-    private final View root;
-    public final CustomSearchView keyword;
-    public final RecyclerView words, hot;
+	private final View root;
+	public final CustomSearchView keyword;
+	public final RecyclerView words, hot;
 
-    private ActivitySearchBinding(View root) {
-        this.root = root;
-        keyword = root.findViewById(R.id.keyword);
-        words = root.findViewById(R.id.words);
-        hot = root.findViewById(R.id.hot);
-    }
+	private ActivitySearchBinding(View root) {
+		this.root = root;
+		keyword = root.findViewById(R.id.keyword);
+		words = root.findViewById(R.id.words);
+		hot = root.findViewById(R.id.hot);
+	}
 
-    public static ActivitySearchBinding inflate(LayoutInflater inflater) {
-        return new ActivitySearchBinding(inflater.inflate(R.layout.activity_search, null));
-    }
+	public static ActivitySearchBinding inflate(LayoutInflater inflater) {
+		return new ActivitySearchBinding(inflater.inflate(R.layout.activity_search, null));
+	}
 
-    public static ActivitySearchBinding bind(View root) {
-        return new ActivitySearchBinding(root);
-    }
+	public static ActivitySearchBinding bind(View root) {
+		return new ActivitySearchBinding(root);
+	}
 
-    public View getRoot() {
-        return root;
-    }
+	public View getRoot() {
+		return root;
+	}
 }

@@ -8,39 +8,39 @@ import com.fsttss.viq.R;
 
 public final class ActivitySettingPlayerBinding {
 
-    private final View root;
-    public final TextView ua, http, httpText, buffer, scale, scaleText, decode, decodeText, caption, captionText, setting, flag, flagText, player, playerText, render, background;
+	private final View root;
+	public final TextView ua, http, httpText, buffer, scale, scaleText, decode, decodeText, caption, captionText, setting, flag, flagText, player, playerText, render, background;
 
-    private ActivitySettingPlayerBinding(View root) {
-        this.root = root;
-        ua = root.findViewById(R.id.ua);
-        http = root.findViewById(R.id.http);
-        httpText = root.findViewById(R.id.httpText);
-        buffer = root.findViewById(R.id.buffer);
-        scale = root.findViewById(R.id.scale);
-        scaleText = root.findViewById(R.id.scaleText);
-        decode = root.findViewById(R.id.decode);
-        decodeText = root.findViewById(R.id.decodeText);
-        caption = root.findViewById(R.id.caption);
-        captionText = root.findViewById(R.id.captionText);
-        setting = root.findViewById(R.id.setting);
-        flag = root.findViewById(R.id.flag);
-        flagText = root.findViewById(R.id.flagText);
-        player = root.findViewById(R.id.player);
-        playerText = root.findViewById(R.id.playerText);
-        render = root.findViewById(R.id.render);
-        background = root.findViewById(R.id.background);
-    }
+	private ActivitySettingPlayerBinding(View root) {
+		this.root = root;
+		ua = root.findViewById(R.id.ua);
+		http = root.findViewById(R.id.http);
+		httpText = root.findViewById(R.id.httpText);
+		buffer = root.findViewById(R.id.buffer);
+		scale = root.findViewById(R.id.scale);
+		scaleText = root.findViewById(R.id.scaleText);
+		decode = root.findViewById(R.id.decode);
+		decodeText = root.findViewById(R.id.decodeText);
+		caption = root.findViewById(R.id.caption);
+		captionText = root.findViewById(R.id.captionText);
+		setting = root.findViewById(R.id.setting);
+		flag = root.findViewById(R.id.flag);
+		flagText = root.findViewById(R.id.flagText);
+		player = root.findViewById(R.id.player);
+		playerText = root.findViewById(R.id.playerText);
+		render = root.findViewById(R.id.render);
+		background = root.findViewById(R.id.background);
+	}
 
-    public static ActivitySettingPlayerBinding inflate(LayoutInflater inflater) {
-        return new ActivitySettingPlayerBinding(inflater.inflate(R.layout.activity_setting_player, null));
-    }
+	public static ActivitySettingPlayerBinding inflate(LayoutInflater inflater) {
+		return new ActivitySettingPlayerBinding(inflater.inflate(R.layout.activity_setting_player, null));
+	}
 
-    public static ActivitySettingPlayerBinding bind(View root) {
-        return new ActivitySettingPlayerBinding(root);
-    }
+	public static ActivitySettingPlayerBinding bind(View root) {
+		return new ActivitySettingPlayerBinding(root);
+	}
 
-    public View getRoot() {
-        return root;
-    }
+	public View getRoot() {
+		return root;
+	}
 }

@@ -11,31 +11,31 @@ import com.fsttss.viq.R;
 
 public final class ActivityVideo1Binding {
 
-    private final View root;
-    public final PlayerView video;
-    public final ViewWidgetBinding widget;
-    public final TextView name, desc;
-    public final RecyclerView episodes, related;
+	private final View root;
+	public final PlayerView video;
+	public final ViewWidgetBinding widget;
+	public final TextView name, desc;
+	public final RecyclerView episodes, related;
 
-    private ActivityVideo1Binding(View root) {
-        this.root = root;
-        video = root.findViewById(R.id.video);
-        widget = ViewWidgetBinding.bind(root.findViewById(R.id.widget));
-        name = root.findViewById(R.id.name);
-        desc = root.findViewById(R.id.desc);
-        episodes = root.findViewById(R.id.episodes);
-        related = root.findViewById(R.id.related);
-    }
+	private ActivityVideo1Binding(View root) {
+		this.root = root;
+		video = root.findViewById(R.id.video);
+		widget = ViewWidgetBinding.bind(root.findViewById(R.id.widget));
+		name = root.findViewById(R.id.name);
+		desc = root.findViewById(R.id.desc);
+		episodes = root.findViewById(R.id.episodes);
+		related = root.findViewById(R.id.related);
+	}
 
-    public static ActivityVideo1Binding inflate(LayoutInflater inflater) {
-        return new ActivityVideo1Binding(inflater.inflate(R.layout.activity_video1, null));
-    }
+	public static ActivityVideo1Binding inflate(LayoutInflater inflater) {
+		return new ActivityVideo1Binding(inflater.inflate(R.layout.activity_video1, null));
+	}
 
-    public static ActivityVideo1Binding bind(View root) {
-        return new ActivityVideo1Binding(root);
-    }
+	public static ActivityVideo1Binding bind(View root) {
+		return new ActivityVideo1Binding(root);
+	}
 
-    public View getRoot() {
-        return root;
-    }
+	public View getRoot() {
+		return root;
+	}
 }

@@ -9,23 +9,23 @@ import com.fsttss.viq.R;
 
 public final class DialogBufferBinding {
 
-    private final View root;
-    public final Slider slider;
+	private final View root;
+	public final Slider slider;
 
-    private DialogBufferBinding(View root) {
-        this.root = root;
-        slider = root.findViewById(R.id.slider);
-    }
+	private DialogBufferBinding(View root) {
+		this.root = root;
+		slider = root.findViewById(R.id.slider);
+	}
 
-    public static DialogBufferBinding inflate(LayoutInflater inflater) {
-        return new DialogBufferBinding(inflater.inflate(R.layout.dialog_buffer, null));
-    }
+	public static DialogBufferBinding inflate(LayoutInflater inflater) {
+		return new DialogBufferBinding(inflater.inflate(R.layout.dialog_buffer, null));
+	}
 
-    public static DialogBufferBinding bind(View root) {
-        return new DialogBufferBinding(root);
-    }
+	public static DialogBufferBinding bind(View root) {
+		return new DialogBufferBinding(root);
+	}
 
-    public View getRoot() {
-        return root;
-    }
+	public View getRoot() {
+		return root;
+	}
 }

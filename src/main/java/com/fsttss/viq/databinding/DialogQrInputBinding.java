@@ -11,29 +11,29 @@ import com.fsttss.viq.R;
 
 public final class DialogQrInputBinding {
 
-    private final View root;
-    public final ImageView code;
-    public final TextView info, positive, negative;
-    public final CustomEditText input;
+	private final View root;
+	public final ImageView code;
+	public final TextView info, positive, negative;
+	public final CustomEditText input;
 
-    private DialogQrInputBinding(View root) {
-        this.root = root;
-        code = root.findViewById(R.id.code);
-        info = root.findViewById(R.id.info);
-        input = root.findViewById(R.id.input);
-        positive = root.findViewById(R.id.positive);
-        negative = root.findViewById(R.id.negative);
-    }
+	private DialogQrInputBinding(View root) {
+		this.root = root;
+		code = root.findViewById(R.id.code);
+		info = root.findViewById(R.id.info);
+		input = root.findViewById(R.id.input);
+		positive = root.findViewById(R.id.positive);
+		negative = root.findViewById(R.id.negative);
+	}
 
-    public static DialogQrInputBinding inflate(LayoutInflater inflater) {
-        return new DialogQrInputBinding(inflater.inflate(R.layout.dialog_qr_input, null));
-    }
+	public static DialogQrInputBinding inflate(LayoutInflater inflater) {
+		return new DialogQrInputBinding(inflater.inflate(R.layout.dialog_qr_input, null));
+	}
 
-    public static DialogQrInputBinding bind(View root) {
-        return new DialogQrInputBinding(root);
-    }
+	public static DialogQrInputBinding bind(View root) {
+		return new DialogQrInputBinding(root);
+	}
 
-    public View getRoot() {
-        return root;
-    }
+	public View getRoot() {
+		return root;
+	}
 }

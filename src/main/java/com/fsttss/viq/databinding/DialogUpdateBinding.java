@@ -8,24 +8,24 @@ import com.fsttss.viq.R;
 
 public final class DialogUpdateBinding {
 
-    private final View root;
-    public final TextView info, confirm;
+	private final View root;
+	public final TextView info, confirm;
 
-    private DialogUpdateBinding(View root) {
-        this.root = root;
-        info = root.findViewById(R.id.info);
-        confirm = root.findViewById(R.id.confirm);
-    }
+	private DialogUpdateBinding(View root) {
+		this.root = root;
+		info = root.findViewById(R.id.info);
+		confirm = root.findViewById(R.id.confirm);
+	}
 
-    public static DialogUpdateBinding inflate(LayoutInflater inflater) {
-        return new DialogUpdateBinding(inflater.inflate(R.layout.dialog_update, null));
-    }
+	public static DialogUpdateBinding inflate(LayoutInflater inflater) {
+		return new DialogUpdateBinding(inflater.inflate(R.layout.dialog_update, null));
+	}
 
-    public static DialogUpdateBinding bind(View root) {
-        return new DialogUpdateBinding(root);
-    }
+	public static DialogUpdateBinding bind(View root) {
+		return new DialogUpdateBinding(root);
+	}
 
-    public View getRoot() {
-        return root;
-    }
+	public View getRoot() {
+		return root;
+	}
 }

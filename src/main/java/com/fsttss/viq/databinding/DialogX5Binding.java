@@ -8,25 +8,25 @@ import com.fsttss.viq.R;
 
 public final class DialogX5Binding {
 
-    private final View root;
-    public final TextView info, confirm, cancel;
+	private final View root;
+	public final TextView info, confirm, cancel;
 
-    private DialogX5Binding(View root) {
-        this.root = root;
-        info = root.findViewById(R.id.info);
-        confirm = root.findViewById(R.id.confirm);
-        cancel = root.findViewById(R.id.cancel);
-    }
+	private DialogX5Binding(View root) {
+		this.root = root;
+		info = root.findViewById(R.id.info);
+		confirm = root.findViewById(R.id.confirm);
+		cancel = root.findViewById(R.id.cancel);
+	}
 
-    public static DialogX5Binding inflate(LayoutInflater inflater) {
-        return new DialogX5Binding(inflater.inflate(R.layout.dialog_x5, null));
-    }
+	public static DialogX5Binding inflate(LayoutInflater inflater) {
+		return new DialogX5Binding(inflater.inflate(R.layout.dialog_x5, null));
+	}
 
-    public static DialogX5Binding bind(View root) {
-        return new DialogX5Binding(root);
-    }
+	public static DialogX5Binding bind(View root) {
+		return new DialogX5Binding(root);
+	}
 
-    public View getRoot() {
-        return root;
-    }
+	public View getRoot() {
+		return root;
+	}
 }

@@ -10,26 +10,26 @@ import com.fsttss.viq.R;
 
 public final class FragmentVideoBinding {
 
-    private final View root;
-    public final TextView edit, clear;
-    public final RecyclerView recycler;
+	private final View root;
+	public final TextView edit, clear;
+	public final RecyclerView recycler;
 
-    private FragmentVideoBinding(View root) {
-        this.root = root;
-        edit = root.findViewById(R.id.edit);
-        clear = root.findViewById(R.id.clear);
-        recycler = root.findViewById(R.id.recycler);
-    }
+	private FragmentVideoBinding(View root) {
+		this.root = root;
+		edit = root.findViewById(R.id.edit);
+		clear = root.findViewById(R.id.clear);
+		recycler = root.findViewById(R.id.recycler);
+	}
 
-    public static FragmentVideoBinding inflate(LayoutInflater inflater) {
-        return new FragmentVideoBinding(inflater.inflate(R.layout.fragment_video, null));
-    }
+	public static FragmentVideoBinding inflate(LayoutInflater inflater) {
+		return new FragmentVideoBinding(inflater.inflate(R.layout.fragment_video, null));
+	}
 
-    public static FragmentVideoBinding bind(View root) {
-        return new FragmentVideoBinding(root);
-    }
+	public static FragmentVideoBinding bind(View root) {
+		return new FragmentVideoBinding(root);
+	}
 
-    public View getRoot() {
-        return root;
-    }
+	public View getRoot() {
+		return root;
+	}
 }

@@ -16,29 +16,29 @@ import server.Server;
 
 public class App extends Application {
 
-    public static Context context;
-    private static final Handler handler = new Handler(Looper.getMainLooper());
-    private static final ExecutorService executor = Executors.newCachedThreadPool();
+	public static Context context;
+	private static final Handler handler = new Handler(Looper.getMainLooper());
+	private static final ExecutorService executor = Executors.newCachedThreadPool();
 
-    @Override
-    public void onCreate() {
-        super.onCreate();
-        context = this;
-        CrashConfig config = new CrashConfig();
-        config.errorActivityClass = CrashActivity.class;
-        CrashHandler.install(this, config);
-        execute(Server.Loader.INSTANCE::start);
-    }
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		context = this;
+		CrashConfig config = new CrashConfig();
+		config.errorActivityClass = CrashActivity.class;
+		CrashHandler.install(this, config);
+		execute(Server.Loader.INSTANCE::start);
+	}
 
-    public static void post(Runnable runnable) {
-        handler.post(runnable);
-    }
+	public static void post(Runnable runnable) {
+		handler.post(runnable);
+	}
 
-    public static void postDelayed(Runnable runnable, long delay) {
-        handler.postDelayed(runnable, delay);
-    }
+	public static void postDelayed(Runnable runnable, long delay) {
+		handler.postDelayed(runnable, delay);
+	}
 
-    public static void execute(Runnable runnable) {
-        executor.execute(runnable);
-    }
+	public static void execute(Runnable runnable) {
+		executor.execute(runnable);
+	}
 }

@@ -7,34 +7,34 @@ import java.util.List;
 
 public class AdmGroup {
 
-    private int code;
-    private List<DataBean> data;
+	private int code;
+	private List<DataBean> data;
 
-    public static AdmGroup objectFromData(String json) {
-        try {
-            return new Gson().fromJson(json, AdmGroup.class);
-        } catch (JsonParseException e) {
-            return null;
-        }
-    }
+	public static AdmGroup objectFromData(String json) {
+		try {
+			return new Gson().fromJson(json, AdmGroup.class);
+		} catch (JsonParseException e) {
+			return null;
+		}
+	}
 
-    public int getCode() { return code; }
+	public int getCode() { return code; }
 
-    public List<DataBean> getData() { return data; }
+	public List<DataBean> getData() { return data; }
 
-    public static class DataBean {
+	public static class DataBean {
 
-        private int id;
-        private String name;
-        private String price;
+		private int id;
+		private String name;
+		private String price;
 
-        public int getId() { return id; }
+		public int getId() { return id; }
 
-        public String getName() { return name; }
+		public String getName() { return name; }
 
-        public String getPrice() { return price; }
+		public String getPrice() { return price; }
 
-        @Override
-        public String toString() { return name + " ¥" + price; }
-    }
+		@Override
+		public String toString() { return name + " ¥" + price; }
+	}
 }

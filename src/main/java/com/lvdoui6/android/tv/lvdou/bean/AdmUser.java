@@ -5,41 +5,41 @@ import com.google.gson.JsonParseException;
 
 public class AdmUser {
 
-    private int code;
-    private String msg;
-    private DataBean data;
+	private int code;
+	private String msg;
+	private DataBean data;
 
-    public static AdmUser objectFromData(String json) {
-        try {
-            return new Gson().fromJson(json, AdmUser.class);
-        } catch (JsonParseException e) {
-            return null;
-        }
-    }
+	public static AdmUser objectFromData(String json) {
+		try {
+			return new Gson().fromJson(json, AdmUser.class);
+		} catch (JsonParseException e) {
+			return null;
+		}
+	}
 
-    public int getCode() { return code; }
+	public int getCode() { return code; }
 
-    public String getMsg() { return msg; }
+	public String getMsg() { return msg; }
 
-    public DataBean getData() { return data; }
+	public DataBean getData() { return data; }
 
-    public static class DataBean {
+	public static class DataBean {
 
-        private UserinfoBean userinfo;
+		private UserinfoBean userinfo;
 
-        public UserinfoBean getUserinfo() { return userinfo; }
-    }
+		public UserinfoBean getUserinfo() { return userinfo; }
+	}
 
-    public static class UserinfoBean {
+	public static class UserinfoBean {
 
-        private String username;
-        private String money;
-        private int vip;
+		private String username;
+		private String money;
+		private int vip;
 
-        public String getUsername() { return username; }
+		public String getUsername() { return username; }
 
-        public String getMoney() { return money; }
+		public String getMoney() { return money; }
 
-        public int getVip() { return vip; }
-    }
+		public int getVip() { return vip; }
+	}
 }

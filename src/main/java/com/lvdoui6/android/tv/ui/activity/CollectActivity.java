@@ -16,34 +16,33 @@ import presenters.SearchResultBinding;
 import ui.Ui;
 import user.UserApi;
 
-// The results of all sites for a name; a click opens one.
 public class CollectActivity extends Activity implements ItemListener<SearchItem> {
 
-    private final a_2 results = new a_2(new SearchResultBinding(this)::click);
+	private final a_2 results = new a_2(new SearchResultBinding(this)::click);
 
-    public static void start(Activity activity, String name, boolean finish) {
-        activity.startActivity(new Intent(activity, CollectActivity.class).putExtra("name", name));
-        if (finish) activity.finish();
-    }
+	public static void start(Activity activity, String name, boolean finish) {
+		activity.startActivity(new Intent(activity, CollectActivity.class).putExtra("name", name));
+		if (finish) activity.finish();
+	}
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        LinearLayout root = Ui.column(this);
-        String name = getIntent().getStringExtra("name");
-        Ui.text(root, name);
-        Ui.list(root, results);
-        setContentView(root);
-        new UserApi().search(name, new e_2() {
-            @Override
-            public void Z1(String response) {
-                if (response != null) results.addAll(Json.list(response, SearchItem.class));
-            }
-        });
-    }
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		LinearLayout root = Ui.column(this);
+		String name = getIntent().getStringExtra("name");
+		Ui.text(root, name);
+		Ui.list(root, results);
+		setContentView(root);
+		new UserApi().search(name, new e_2() {
+			@Override
+			public void Z1(String response) {
+				if (response != null) results.addAll(Json.list(response, SearchItem.class));
+			}
+		});
+	}
 
-    @Override
-    public void onItemClick(SearchItem item) {
-        VideoActivity.start(this, item.site, item.id, item.name, item.pic);
-    }
+	@Override
+	public void onItemClick(SearchItem item) {
+		VideoActivity.start(this, item.site, item.id, item.name, item.pic);
+	}
 }

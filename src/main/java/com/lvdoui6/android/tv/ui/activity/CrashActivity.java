@@ -9,20 +9,19 @@ import app.ui.view.ButtonClickListener;
 import prefs.Prefs;
 import ui.Ui;
 
-// Shown after a crash: the details, or a restart that first drops the custom config and the server list.
 public class CrashActivity extends Activity {
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        LinearLayout root = Ui.column(this);
-        Ui.text(root, "应用出错了");
-        Ui.button(root, "详情", new ActionClickListener(this, 8));
-        Ui.button(root, "重启", new ButtonClickListener(this, 6));
-        setContentView(root);
-    }
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		LinearLayout root = Ui.column(this);
+		Ui.text(root, "应用出错了");
+		Ui.button(root, "详情", new ActionClickListener(this, 8));
+		Ui.button(root, "重启", new ButtonClickListener(this, 6));
+		setContentView(root);
+	}
 
-    public void resetState(int kind) {
-        Prefs.remove(kind == 0 ? "custom_config" : "app_urls");
-    }
+	public void resetState(int kind) {
+		Prefs.remove(kind == 0 ? "custom_config" : "app_urls");
+	}
 }

@@ -11,23 +11,22 @@ import app.ui.view.ActionClickListener;
 import bean.MediaItem;
 import source.SourceManager;
 
-// The current site's history: open an entry, delete entries, or clear all.
 public class HistoryActivity extends Activity {
 
-    public ActivityHistoryBinding binding;
-    public HistoryAdapter adapter;
+	public ActivityHistoryBinding binding;
+	public HistoryAdapter adapter;
 
-    public static void start(Activity activity) {
-        activity.startActivity(new Intent(activity, HistoryActivity.class));
-    }
+	public static void start(Activity activity) {
+		activity.startActivity(new Intent(activity, HistoryActivity.class));
+	}
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        binding = ActivityHistoryBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
-        adapter = new HistoryAdapter(this, MediaItem.get(SourceManager.getCurrentId()));
-        binding.recycler.setAdapter(adapter);
-        binding.delete.setOnClickListener(new ActionClickListener(this, 9));
-    }
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		binding = ActivityHistoryBinding.inflate(getLayoutInflater());
+		setContentView(binding.getRoot());
+		adapter = new HistoryAdapter(this, MediaItem.get(SourceManager.getCurrentId()));
+		binding.recycler.setAdapter(adapter);
+		binding.delete.setOnClickListener(new ActionClickListener(this, 9));
+	}
 }

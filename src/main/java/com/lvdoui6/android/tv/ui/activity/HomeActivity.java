@@ -30,114 +30,112 @@ import util.Notify;
 
 public class HomeActivity extends Activity {
 
-    public ActivityHomeBinding binding;
-    public boolean confirm, loading;
-    public View lastFocus;
-    private final VideoFragment fragment = new VideoFragment();
-    private final SearchFragment grid = new SearchFragment();
+	public ActivityHomeBinding binding;
+	public boolean confirm, loading;
+	public View lastFocus;
+	private final VideoFragment fragment = new VideoFragment();
+	private final SearchFragment grid = new SearchFragment();
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        binding = ActivityHomeBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
-        binding.search.setOnClickListener(new HomeNavClickListener(this, 0));
-        binding.live.setOnClickListener(new HomeNavClickListener(this, 1));
-        binding.push.setOnClickListener(new HomePushClickListener(this, 0));
-        binding.menu.setOnClickListener(new HomePushClickListener(this, 1));
-        binding.service.setOnClickListener(new HomeServiceClickListener(this, 0));
-        binding.user.setOnClickListener(new HomeServiceClickListener(this, 1));
-        binding.getRoot().getViewTreeObserver().addOnGlobalFocusChangeListener((oldFocus, newFocus) -> lastFocus = binding.toolbar.hasFocus() ? binding.toolbar : newFocus);
-        getFragmentManager().beginTransaction().add(R.id.container, fragment).add(R.id.grid, grid).commitNow();
-        loadConfig();
-    }
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		binding = ActivityHomeBinding.inflate(getLayoutInflater());
+		setContentView(binding.getRoot());
+		binding.search.setOnClickListener(new HomeNavClickListener(this, 0));
+		binding.live.setOnClickListener(new HomeNavClickListener(this, 1));
+		binding.push.setOnClickListener(new HomePushClickListener(this, 0));
+		binding.menu.setOnClickListener(new HomePushClickListener(this, 1));
+		binding.service.setOnClickListener(new HomeServiceClickListener(this, 0));
+		binding.user.setOnClickListener(new HomeServiceClickListener(this, 1));
+		binding.getRoot().getViewTreeObserver().addOnGlobalFocusChangeListener((oldFocus, newFocus) -> lastFocus = binding.toolbar.hasFocus() ? binding.toolbar : newFocus);
+		getFragmentManager().beginTransaction().add(R.id.container, fragment).add(R.id.grid, grid).commitNow();
+		loadConfig();
+	}
 
-    @Override
-    protected void onResume() {
-        super.onResume();
-        binding.grid.setVisibility(e_2.i0() == 0 ? View.GONE : View.VISIBLE);
-    }
+	@Override
+	protected void onResume() {
+		super.onResume();
+		binding.grid.setVisibility(e_2.i0() == 0 ? View.GONE : View.VISIBLE);
+	}
 
-    public VideoFragment getFragment() {
-        return fragment;
-    }
+	public VideoFragment getFragment() {
+		return fragment;
+	}
 
-    public void loadConfig() {
-        if (Prefs.getString("adm_url", "").isEmpty()) {
-            new InputDialog(this, "http://", text -> {
-                Prefs.put("adm_url", text);
-                loadConfig();
-            });
-            return;
-        }
-        loading = true;
-        binding.toolbar.setFocusable(false);
-        SourceManager.init(() -> {
-            fragment.refresh();
-            grid.load();
-            new UserApi().config(new ConfigLoader(this));
-        });
-    }
+	public void loadConfig() {
+		if (Prefs.getString("adm_url", "").isEmpty()) {
+			new InputDialog(this, "http://", text -> {
+				Prefs.put("adm_url", text);
+				loadConfig();
+			});
+			return;
+		}
+		loading = true;
+		binding.toolbar.setFocusable(false);
+		SourceManager.init(() -> {
+			fragment.refresh();
+			grid.load();
+			new UserApi().config(new ConfigLoader(this));
+		});
+	}
 
-    @Override
-    public void onBackPressed() {
-        if (confirm) {
-            finish();
-            return;
-        }
-        confirm = true;
-        Notify.show("再按一次退出");
-        App.postDelayed(new HomeDelayedRunnable(this, 0), 2000);
-    }
+	@Override
+	public void onBackPressed() {
+		if (confirm) {
+			finish();
+			return;
+		}
+		confirm = true;
+		Notify.show("再按一次退出");
+		App.postDelayed(new HomeDelayedRunnable(this, 0), 2000);
+	}
 
-    // Reads the config: ends the loading, shows an unread notice and offers a newer version.
-    public static class ConfigLoader extends e_2 {
+	public static class ConfigLoader extends e_2 {
 
-        public final HomeActivity this$0;
+		public final HomeActivity this$0;
 
-        public ConfigLoader(HomeActivity activity) {
-            this$0 = activity;
-        }
+		public ConfigLoader(HomeActivity activity) {
+			this$0 = activity;
+		}
 
-        @Override
-        public void Z1(String response) {
-            App.post(new HomeDelayedRunnable(this$0, 1));
-            if (response == null) return;
-            JsonObject data = JsonParser.parseString(response).getAsJsonObject().getAsJsonObject("data");
-            JsonObject notice = data.getAsJsonObject("notice");
-            String url = notice.get("url").getAsString();
-            if (!url.equals(Prefs.getString("notice", ""))) {
-                App.post(new HomeFocusRunnable(this$0, 1));
-                new NoticeDialog(this$0, notice.get("title").getAsString(), notice.get("content").getAsString(), url, new NoticeCallback(this, url));
-            }
-            try {
-                if (data.get("version").getAsInt() > this$0.getPackageManager().getPackageInfo(this$0.getPackageName(), 0).versionCode) new UpdateDialog(this$0, data.get("apk").getAsString()).show();
-            } catch (PackageManager.NameNotFoundException ignored) {
-            }
-        }
+		@Override
+		public void Z1(String response) {
+			App.post(new HomeDelayedRunnable(this$0, 1));
+			if (response == null) return;
+			JsonObject data = JsonParser.parseString(response).getAsJsonObject().getAsJsonObject("data");
+			JsonObject notice = data.getAsJsonObject("notice");
+			String url = notice.get("url").getAsString();
+			if (!url.equals(Prefs.getString("notice", ""))) {
+				App.post(new HomeFocusRunnable(this$0, 1));
+				new NoticeDialog(this$0, notice.get("title").getAsString(), notice.get("content").getAsString(), url, new NoticeCallback(this, url));
+			}
+			try {
+				if (data.get("version").getAsInt() > this$0.getPackageManager().getPackageInfo(this$0.getPackageName(), 0).versionCode) new UpdateDialog(this$0, data.get("apk").getAsString()).show();
+			} catch (PackageManager.NameNotFoundException ignored) {
+			}
+		}
 
-        @Override
-        public void J(String error) {
-            App.post(new HomeDelayedRunnable(this$0, 1));
-            Notify.show(error);
-        }
+		@Override
+		public void J(String error) {
+			App.post(new HomeDelayedRunnable(this$0, 1));
+			Notify.show(error);
+		}
 
-        // Marks the notice read when its dialog closes.
-        public static class NoticeCallback implements DialogInterface.OnDismissListener {
+		public static class NoticeCallback implements DialogInterface.OnDismissListener {
 
-            public final ConfigLoader this$1;
-            private final String url;
+			public final ConfigLoader this$1;
+			private final String url;
 
-            public NoticeCallback(ConfigLoader loader, String url) {
-                this$1 = loader;
-                this.url = url;
-            }
+			public NoticeCallback(ConfigLoader loader, String url) {
+				this$1 = loader;
+				this.url = url;
+			}
 
-            @Override
-            public void onDismiss(DialogInterface dialog) {
-                Prefs.put("notice", url);
-                App.post(new HomeDelayedRunnable(this$1.this$0, 2));
-            }
-        }
-    }
+			@Override
+			public void onDismiss(DialogInterface dialog) {
+				Prefs.put("notice", url);
+				App.post(new HomeDelayedRunnable(this$1.this$0, 2));
+			}
+		}
+	}
 }

@@ -9,22 +9,21 @@ import adapters.KeepAdapter;
 import bean.KeepItem;
 import ui.Ui;
 
-// The favourites: open one, or delete them in delete mode.
 public class KeepActivity extends Activity {
 
-    public KeepAdapter adapter;
+	public KeepAdapter adapter;
 
-    public static void start(Activity activity) {
-        activity.startActivity(new Intent(activity, KeepActivity.class));
-    }
+	public static void start(Activity activity) {
+		activity.startActivity(new Intent(activity, KeepActivity.class));
+	}
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        LinearLayout root = Ui.column(this);
-        adapter = new KeepAdapter(this, KeepItem.getAll());
-        Ui.button(root, "删除", v -> adapter.setDeleteMode(!adapter.deleteMode));
-        Ui.list(root, adapter);
-        setContentView(root);
-    }
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		LinearLayout root = Ui.column(this);
+		adapter = new KeepAdapter(this, KeepItem.getAll());
+		Ui.button(root, "删除", v -> adapter.setDeleteMode(!adapter.deleteMode));
+		Ui.list(root, adapter);
+		setContentView(root);
+	}
 }

@@ -25,58 +25,57 @@ import source.SourceManager;
 import ui.Ui;
 import user.UserApi;
 
-// Live channels by group; only a VIP user may play them.
 public class LiveActivity extends PlayerContext implements ItemListener<LiveItem> {
 
-    public AdmUser admUser;
-    public AdmUser.UserinfoBean userInfo;
-    public boolean vip, playable;
-    private final a_2 groups = new a_2(new LiveBinding(this)::click);
-    private final a_2 channels = new a_2(new LiveBinder(this)::click);
-    private final a_2 items = new a_2(new ListenerBinding(this)::click);
-    private LiveChannel channel;
+	public AdmUser admUser;
+	public AdmUser.UserinfoBean userInfo;
+	public boolean vip, playable;
+	private final a_2 groups = new a_2(new LiveBinding(this)::click);
+	private final a_2 channels = new a_2(new LiveBinder(this)::click);
+	private final a_2 items = new a_2(new ListenerBinding(this)::click);
+	private LiveChannel channel;
 
-    public static void start(Activity activity) {
-        activity.startActivity(new Intent(activity, LiveActivity.class));
-    }
+	public static void start(Activity activity) {
+		activity.startActivity(new Intent(activity, LiveActivity.class));
+	}
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        LinearLayout root = playerPanel();
-        Ui.list(root, groups).setOrientation(LinearLayout.HORIZONTAL);
-        Ui.list(root, channels);
-        Ui.list(root, items);
-        setContentView(root);
-        new UserApi().info(new LiveUserInfoCallback(this));
-        new UserApi().live(new e_2() {
-            @Override
-            public void Z1(String response) {
-                if (response != null) groups.addAll(Json.list(response, LiveGroup.class));
-            }
-        });
-    }
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		LinearLayout root = playerPanel();
+		Ui.list(root, groups).setOrientation(LinearLayout.HORIZONTAL);
+		Ui.list(root, channels);
+		Ui.list(root, items);
+		setContentView(root);
+		new UserApi().info(new LiveUserInfoCallback(this));
+		new UserApi().live(new e_2() {
+			@Override
+			public void Z1(String response) {
+				if (response != null) groups.addAll(Json.list(response, LiveGroup.class));
+			}
+		});
+	}
 
-    public void setPlayable(boolean playable) {
-        this.playable = playable;
-        if (!playable) players.stop();
-    }
+	public void setPlayable(boolean playable) {
+		this.playable = playable;
+		if (!playable) players.stop();
+	}
 
-    public void onGroupClick(LiveGroup group) {
-        channels.i();
-        channels.addAll(group.channels);
-    }
+	public void onGroupClick(LiveGroup group) {
+		channels.i();
+		channels.addAll(group.channels);
+	}
 
-    public void onChannelClick(LiveChannel channel) {
-        this.channel = channel;
-        items.i();
-        items.addAll(channel.items);
-    }
+	public void onChannelClick(LiveChannel channel) {
+		this.channel = channel;
+		items.i();
+		items.addAll(channel.items);
+	}
 
-    @Override
-    public void onItemClick(LiveItem item) {
-        if (!playable) return;
-        players.play(item.url);
-        new MediaItem(SourceManager.getCurrentId(), "live===" + channel.name, channel.name, channel.name, "").save();
-    }
+	@Override
+	public void onItemClick(LiveItem item) {
+		if (!playable) return;
+		players.play(item.url);
+		new MediaItem(SourceManager.getCurrentId(), "live===" + channel.name, channel.name, channel.name, "").save();
+	}
 }

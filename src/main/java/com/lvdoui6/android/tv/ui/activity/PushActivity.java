@@ -10,20 +10,19 @@ import app.ui.view.ButtonClickListener;
 import server.Server;
 import ui.Ui;
 
-// Push: the local server's page for this tab, or the URL on the clipboard.
 public class PushActivity extends Activity {
 
-    public static void start(Activity activity, int tab) {
-        activity.startActivity(new Intent(activity, PushActivity.class).putExtra("tab", tab));
-    }
+	public static void start(Activity activity, int tab) {
+		activity.startActivity(new Intent(activity, PushActivity.class).putExtra("tab", tab));
+	}
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        LinearLayout root = Ui.column(this);
-        Ui.text(root, Server.Loader.INSTANCE.getUrl(getIntent().getIntExtra("tab", 2)));
-        Ui.button(root, "打开推送页", new ActionClickListener(this, 10));
-        Ui.button(root, "播放剪贴板", new ButtonClickListener(this, 7));
-        setContentView(root);
-    }
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		LinearLayout root = Ui.column(this);
+		Ui.text(root, Server.Loader.INSTANCE.getUrl(getIntent().getIntExtra("tab", 2)));
+		Ui.button(root, "打开推送页", new ActionClickListener(this, 10));
+		Ui.button(root, "播放剪贴板", new ButtonClickListener(this, 7));
+		setContentView(root);
+	}
 }

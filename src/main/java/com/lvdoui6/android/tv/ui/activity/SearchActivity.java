@@ -19,66 +19,65 @@ import presenters.ItemListener;
 import presenters.TitleBinding;
 import user.UserApi;
 
-// Searches a keyword; while typing, suggestions and then hot words come (a click on one searches it).
 public class SearchActivity extends Activity implements ItemListener<String>, TextWatcher {
 
-    public ActivitySearchBinding binding;
-    private final a_2 words = new a_2(new TitleBinding(this)::click);
-    private final a_2 hot = new a_2(new TitleBinding(this)::click);
+	public ActivitySearchBinding binding;
+	private final a_2 words = new a_2(new TitleBinding(this)::click);
+	private final a_2 hot = new a_2(new TitleBinding(this)::click);
 
-    public static void start(Activity activity) {
-        activity.startActivity(new Intent(activity, SearchActivity.class));
-    }
+	public static void start(Activity activity) {
+		activity.startActivity(new Intent(activity, SearchActivity.class));
+	}
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        binding = ActivitySearchBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
-        binding.words.setAdapter(words);
-        binding.hot.setAdapter(hot);
-        binding.keyword.setOnEditorActionListener(new SearchEditorActionListener(this, 0));
-        binding.keyword.addTextChangedListener(this);
-    }
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		binding = ActivitySearchBinding.inflate(getLayoutInflater());
+		setContentView(binding.getRoot());
+		binding.words.setAdapter(words);
+		binding.hot.setAdapter(hot);
+		binding.keyword.setOnEditorActionListener(new SearchEditorActionListener(this, 0));
+		binding.keyword.addTextChangedListener(this);
+	}
 
-    public void search() {
-        String keyword = binding.keyword.getText().toString().trim();
-        if (!keyword.isEmpty()) CollectActivity.start(this, keyword, false);
-    }
+	public void search() {
+		String keyword = binding.keyword.getText().toString().trim();
+		if (!keyword.isEmpty()) CollectActivity.start(this, keyword, false);
+	}
 
-    public void setWords(List<String> items) {
-        words.i();
-        words.addAll(items);
-    }
+	public void setWords(List<String> items) {
+		words.i();
+		words.addAll(items);
+	}
 
-    public void setHot(List<String> items) {
-        hot.i();
-        hot.addAll(items);
-    }
+	public void setHot(List<String> items) {
+		hot.i();
+		hot.addAll(items);
+	}
 
-    @Override
-    public void onItemClick(String word) {
-        binding.keyword.setText(word);
-        search();
-    }
+	@Override
+	public void onItemClick(String word) {
+		binding.keyword.setText(word);
+		search();
+	}
 
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
+	@Override
+	public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+	}
 
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
-    }
+	@Override
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
+	}
 
-    @Override
-    public void afterTextChanged(Editable s) {
-        String word = s.toString().trim();
-        if (word.isEmpty()) {
-            setWords(List.of());
-            setHot(List.of());
-            return;
-        }
-        new UserApi().suggest(word, new SearchResponseCallback(this));
-        new UserApi().hot(new DelayedSearchResponseCallback(this));
-    }
+	@Override
+	public void afterTextChanged(Editable s) {
+		String word = s.toString().trim();
+		if (word.isEmpty()) {
+			setWords(List.of());
+			setHot(List.of());
+			return;
+		}
+		new UserApi().suggest(word, new SearchResponseCallback(this));
+		new UserApi().hot(new DelayedSearchResponseCallback(this));
+	}
 }

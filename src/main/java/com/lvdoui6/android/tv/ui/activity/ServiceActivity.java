@@ -8,18 +8,17 @@ import android.widget.LinearLayout;
 import app.ui.view.ButtonClickListener;
 import ui.Ui;
 
-// Service: opens the local server's page.
 public class ServiceActivity extends Activity {
 
-    public static void start(Activity activity) {
-        activity.startActivity(new Intent(activity, ServiceActivity.class));
-    }
+	public static void start(Activity activity) {
+		activity.startActivity(new Intent(activity, ServiceActivity.class));
+	}
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        LinearLayout root = Ui.column(this);
-        Ui.button(root, "打开客服页", new ButtonClickListener(this, 8));
-        setContentView(root);
-    }
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		LinearLayout root = Ui.column(this);
+		Ui.button(root, "打开客服页", new ButtonClickListener(this, 8));
+		setContentView(root);
+	}
 }

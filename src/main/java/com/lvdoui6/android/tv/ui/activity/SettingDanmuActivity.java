@@ -9,17 +9,16 @@ import com.fsttss.viq.databinding.ActivitySettingDanmuBinding;
 
 import app.ui.view.ActionClickListener;
 
-// The danmu settings: load on or off.
 public class SettingDanmuActivity extends Activity {
 
-    public ActivitySettingDanmuBinding binding;
+	public ActivitySettingDanmuBinding binding;
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        binding = ActivitySettingDanmuBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
-        binding.danmu.setOnClickListener(new ActionClickListener(this, 11));
-        binding.danmuLoad.setText(e_2.R0() ? R.string.setting_on : R.string.setting_off);
-    }
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		binding = ActivitySettingDanmuBinding.inflate(getLayoutInflater());
+		setContentView(binding.getRoot());
+		binding.danmu.setOnClickListener(new ActionClickListener(this, 11));
+		binding.danmuLoad.setText(e_2.R0() ? R.string.setting_on : R.string.setting_off);
+	}
 }

@@ -23,46 +23,45 @@ import prefs.Prefs;
 import user.UserApi;
 import user.UserCache;
 
-// The settings: login, server address, home style, site, the other setting pages, cache and the X5 engine.
 public class SettingNavActivity extends Activity {
 
-    public ActivitySettingNavBinding binding;
+	public ActivitySettingNavBinding binding;
 
-    public static void start(Activity activity) {
-        activity.startActivity(new Intent(activity, SettingNavActivity.class));
-    }
+	public static void start(Activity activity) {
+		activity.startActivity(new Intent(activity, SettingNavActivity.class));
+	}
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        binding = ActivitySettingNavBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
-        binding.user.setOnFocusChangeListener(new FocusChangeHandler(this, 0));
-        binding.user.setOnClickListener(v -> new LoginDialog(this).show());
-        binding.server.setOnClickListener(v -> new InputDialog(this, Prefs.getString("adm_url", ""), text -> {
-            Prefs.put("adm_url", text);
-            Prefs.put("app_urls", Prefs.getString("app_urls", "") + "\n" + text);
-        }));
-        binding.home.setOnClickListener(v -> new PickerActions(this, List.of(new PickerItem("列表", 0), new PickerItem("网格", 1)), item -> Prefs.put("home", item.value)));
-        binding.site.setOnClickListener(v -> new ItemActions(this).show());
-        binding.player.setOnClickListener(v -> startActivity(new Intent(this, SettingPlayerActivity.class)));
-        binding.danmu.setOnClickListener(v -> startActivity(new Intent(this, SettingDanmuActivity.class)));
-        binding.custom.setOnClickListener(v -> startActivity(new Intent(this, SettingCustomActivity.class)));
-        binding.cache.setOnClickListener(v -> new ConfirmDialog(this, "清除缓存？", () -> {
-            for (File file : getCacheDir().listFiles()) file.delete();
-        }));
-        binding.x5.setOnClickListener(v -> new X5InstallDialog(this).show());
-        updateUser();
-    }
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		binding = ActivitySettingNavBinding.inflate(getLayoutInflater());
+		setContentView(binding.getRoot());
+		binding.user.setOnFocusChangeListener(new FocusChangeHandler(this, 0));
+		binding.user.setOnClickListener(v -> new LoginDialog(this).show());
+		binding.server.setOnClickListener(v -> new InputDialog(this, Prefs.getString("adm_url", ""), text -> {
+			Prefs.put("adm_url", text);
+			Prefs.put("app_urls", Prefs.getString("app_urls", "") + "\n" + text);
+		}));
+		binding.home.setOnClickListener(v -> new PickerActions(this, List.of(new PickerItem("列表", 0), new PickerItem("网格", 1)), item -> Prefs.put("home", item.value)));
+		binding.site.setOnClickListener(v -> new ItemActions(this).show());
+		binding.player.setOnClickListener(v -> startActivity(new Intent(this, SettingPlayerActivity.class)));
+		binding.danmu.setOnClickListener(v -> startActivity(new Intent(this, SettingDanmuActivity.class)));
+		binding.custom.setOnClickListener(v -> startActivity(new Intent(this, SettingCustomActivity.class)));
+		binding.cache.setOnClickListener(v -> new ConfirmDialog(this, "清除缓存？", () -> {
+			for (File file : getCacheDir().listFiles()) file.delete();
+		}));
+		binding.x5.setOnClickListener(v -> new X5InstallDialog(this).show());
+		updateUser();
+	}
 
-    public void updateUser() {
-        new UserApi().info(new e_2() {
-            @Override
-            public void Z1(String response) {
-                AdmUser user = response == null ? null : AdmUser.objectFromData(response);
-                UserCache.save(user != null && user.getCode() == 1 ? user : null);
-                binding.user.setText(UserCache.get() == null ? "登录" : "用户：" + user.getData().getUserinfo().getUsername());
-            }
-        });
-    }
+	public void updateUser() {
+		new UserApi().info(new e_2() {
+			@Override
+			public void Z1(String response) {
+				AdmUser user = response == null ? null : AdmUser.objectFromData(response);
+				UserCache.save(user != null && user.getCode() == 1 ? user : null);
+				binding.user.setText(UserCache.get() == null ? "登录" : "用户：" + user.getData().getUserinfo().getUsername());
+			}
+		});
+	}
 }

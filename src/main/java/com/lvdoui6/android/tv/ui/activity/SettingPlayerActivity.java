@@ -20,54 +20,53 @@ import dialogs.PickerActions;
 import models.AdapterItem;
 import prefs.Prefs;
 
-// The player settings; each row cycles or edits one setting.
 public class SettingPlayerActivity extends Activity implements QrInputDialog.Callback {
 
-    public ActivitySettingPlayerBinding binding;
-    public String[] https, scales, decodes, switches, flags, players;
+	public ActivitySettingPlayerBinding binding;
+	public String[] https, scales, decodes, switches, flags, players;
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        binding = ActivitySettingPlayerBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
-        https = getResources().getStringArray(R.array.select_exo_http);
-        scales = getResources().getStringArray(R.array.select_scale);
-        decodes = getResources().getStringArray(R.array.select_decode);
-        switches = getResources().getStringArray(R.array.select_switch);
-        flags = getResources().getStringArray(R.array.select_flag);
-        players = getResources().getStringArray(R.array.select_player);
-        View[] dialogs = {binding.ua, binding.http, binding.buffer, binding.render};
-        View[] settings = {binding.setting, binding.flag, binding.player, binding.background};
-        View[] options = {binding.scale, binding.decode, binding.caption};
-        for (int i = 0; i < dialogs.length; i++) dialogs[i].setOnClickListener(new PlayerDialogClickListener(this, i));
-        for (int i = 0; i < settings.length; i++) settings[i].setOnClickListener(new PlayerSettingClickListener(this, i));
-        for (int i = 0; i < options.length; i++) options[i].setOnClickListener(new PlayerOptionClickListener(this, i));
-        binding.httpText.setText(https[e_2.j0()]);
-        binding.scaleText.setText(scales[e_2.x0()]);
-        binding.decodeText.setText(decodes[e_2.Z(e_2.q0())]);
-        binding.captionText.setText(switches[e_2.N0() ? 1 : 0]);
-        binding.flagText.setText(flags[e_2.e0()]);
-        binding.playerText.setText(players[e_2.q0()]);
-        updatePlayer();
-    }
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		binding = ActivitySettingPlayerBinding.inflate(getLayoutInflater());
+		setContentView(binding.getRoot());
+		https = getResources().getStringArray(R.array.select_exo_http);
+		scales = getResources().getStringArray(R.array.select_scale);
+		decodes = getResources().getStringArray(R.array.select_decode);
+		switches = getResources().getStringArray(R.array.select_switch);
+		flags = getResources().getStringArray(R.array.select_flag);
+		players = getResources().getStringArray(R.array.select_player);
+		View[] dialogs = {binding.ua, binding.http, binding.buffer, binding.render};
+		View[] settings = {binding.setting, binding.flag, binding.player, binding.background};
+		View[] options = {binding.scale, binding.decode, binding.caption};
+		for (int i = 0; i < dialogs.length; i++) dialogs[i].setOnClickListener(new PlayerDialogClickListener(this, i));
+		for (int i = 0; i < settings.length; i++) settings[i].setOnClickListener(new PlayerSettingClickListener(this, i));
+		for (int i = 0; i < options.length; i++) options[i].setOnClickListener(new PlayerOptionClickListener(this, i));
+		binding.httpText.setText(https[e_2.j0()]);
+		binding.scaleText.setText(scales[e_2.x0()]);
+		binding.decodeText.setText(decodes[e_2.Z(e_2.q0())]);
+		binding.captionText.setText(switches[e_2.N0() ? 1 : 0]);
+		binding.flagText.setText(flags[e_2.e0()]);
+		binding.playerText.setText(players[e_2.q0()]);
+		updatePlayer();
+	}
 
-    public void updatePlayer() {
-        int visibility = e_2.q0() == 0 ? View.VISIBLE : View.GONE;
-        binding.caption.setVisibility(visibility);
-        binding.captionText.setVisibility(visibility);
-    }
+	public void updatePlayer() {
+		int visibility = e_2.q0() == 0 ? View.VISIBLE : View.GONE;
+		binding.caption.setVisibility(visibility);
+		binding.captionText.setVisibility(visibility);
+	}
 
-    public void onDialogClick(View view) {
-        new CardDialogViews(this, List.of(new AdapterItem("SurfaceView", 0), new AdapterItem("TextureView", 1)), item -> Prefs.put("render", item.value));
-    }
+	public void onDialogClick(View view) {
+		new CardDialogViews(this, List.of(new AdapterItem("SurfaceView", 0), new AdapterItem("TextureView", 1)), item -> Prefs.put("render", item.value));
+	}
 
-    public void onOptionClick(View view) {
-        new PickerActions(this, List.of(new PickerItem(switches[0], 0), new PickerItem(switches[1], 1)), item -> Prefs.put("background", item.value));
-    }
+	public void onOptionClick(View view) {
+		new PickerActions(this, List.of(new PickerItem(switches[0], 0), new PickerItem(switches[1], 1)), item -> Prefs.put("background", item.value));
+	}
 
-    @Override
-    public void onEdit(String text) {
-        Prefs.put("ua", text);
-    }
+	@Override
+	public void onEdit(String text) {
+		Prefs.put("ua", text);
+	}
 }

@@ -11,17 +11,16 @@ import app.handlers.ConfirmDialogClickListener;
 import ui.Ui;
 import user.UserCache;
 
-// The user page: who is logged in, and logout.
 public class UserActivity extends Activity {
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        LinearLayout root = Ui.column(this);
-        AdmUser user = UserCache.get();
-        AdmUser.UserinfoBean info = user == null ? null : user.getData().getUserinfo();
-        Ui.text(root, info == null ? "未登录" : info.getUsername() + " ¥" + info.getMoney() + (info.getVip() > 0 ? " VIP" : ""));
-        Ui.button(root, "退出登录", v -> new AlertDialog.Builder(this).setMessage("确定退出登录？").setPositiveButton("确定", new ConfirmDialogClickListener(this, 0)).setNegativeButton("取消", null).show());
-        setContentView(root);
-    }
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		LinearLayout root = Ui.column(this);
+		AdmUser user = UserCache.get();
+		AdmUser.UserinfoBean info = user == null ? null : user.getData().getUserinfo();
+		Ui.text(root, info == null ? "未登录" : info.getUsername() + " ¥" + info.getMoney() + (info.getVip() > 0 ? " VIP" : ""));
+		Ui.button(root, "退出登录", v -> new AlertDialog.Builder(this).setMessage("确定退出登录？").setPositiveButton("确定", new ConfirmDialogClickListener(this, 0)).setNegativeButton("取消", null).show());
+		setContentView(root);
+	}
 }

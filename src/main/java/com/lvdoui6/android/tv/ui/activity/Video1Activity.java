@@ -34,112 +34,111 @@ import ui.Ui;
 import user.UserApi;
 import util.Notify;
 
-// A video of a site: artwork, episodes, the same name on other sites, related videos; users who are not VIP get the packages.
 public class Video1Activity extends PlayerContext {
 
-    public ActivityVideo1Binding binding;
-    public AdmUser.UserinfoBean userInfo;
-    private String key;
-    private VideoItem video;
-    private final a_2 episodes = new a_2() {
-        @Override
-        public View onCreateView(ViewGroup parent, int position) {
-            View view = new PlaybackReport(item -> players.play(item.url), (VideoItem) getItem(position)).bind(super.onCreateView(parent, position));
-            view.setOnKeyListener(new EpisodeKeyListener(Video1Activity.this, position));
-            return view;
-        }
-    };
-    private final a_2 others = new a_2(new SourceSwitch(this::open)::click);
-    private final a_2 related = new a_2(new VideoActions(this::open)::click);
+	public ActivityVideo1Binding binding;
+	public AdmUser.UserinfoBean userInfo;
+	private String key;
+	private VideoItem video;
+	private final a_2 episodes = new a_2() {
+		@Override
+		public View onCreateView(ViewGroup parent, int position) {
+			View view = new PlaybackReport(item -> players.play(item.url), (VideoItem) getItem(position)).bind(super.onCreateView(parent, position));
+			view.setOnKeyListener(new EpisodeKeyListener(Video1Activity.this, position));
+			return view;
+		}
+	};
+	private final a_2 others = new a_2(new SourceSwitch(this::open)::click);
+	private final a_2 related = new a_2(new VideoActions(this::open)::click);
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        binding = ActivityVideo1Binding.inflate(getLayoutInflater());
-        ViewGroup root = (ViewGroup) binding.getRoot();
-        root.addView(playerPanel());
-        setContentView(root);
-        Intent intent = getIntent();
-        if (intent.hasExtra("url")) {
-            players.play(intent.getStringExtra("url"));
-            return;
-        }
-        binding.video.setPlayer(players);
-        binding.episodes.setAdapter(episodes);
-        binding.related.setAdapter(related);
-        binding.desc.setMovementMethod(LinkMovementMethod.getInstance());
-        Ui.button(root, "收藏", v -> new KeepItem(video.cid, key, video.id, video.name, video.pic).save());
-        Ui.list(root, others);
-        key = intent.getStringExtra("key").split("\\|")[0];
-        new UserApi().detail(key, intent.getStringExtra("id"), new e_2() {
-            @Override
-            public void Z1(String response) {
-                video = response == null ? null : Json.object(response, VideoItem.class);
-                if (video != null) show();
-            }
-        });
-        new UserApi().info(new e_2() {
-            @Override
-            public void Z1(String response) {
-                AdmUser user = response == null ? null : AdmUser.objectFromData(response);
-                userInfo = user == null || user.getData() == null ? null : user.getData().getUserinfo();
-                if (userInfo != null && userInfo.getVip() > 0) return;
-                Notify.progress(Video1Activity.this);
-                new UserApi().packages(new PackageListCallback(Video1Activity.this));
-            }
-        });
-    }
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		binding = ActivityVideo1Binding.inflate(getLayoutInflater());
+		ViewGroup root = (ViewGroup) binding.getRoot();
+		root.addView(playerPanel());
+		setContentView(root);
+		Intent intent = getIntent();
+		if (intent.hasExtra("url")) {
+			players.play(intent.getStringExtra("url"));
+			return;
+		}
+		binding.video.setPlayer(players);
+		binding.episodes.setAdapter(episodes);
+		binding.related.setAdapter(related);
+		binding.desc.setMovementMethod(LinkMovementMethod.getInstance());
+		Ui.button(root, "收藏", v -> new KeepItem(video.cid, key, video.id, video.name, video.pic).save());
+		Ui.list(root, others);
+		key = intent.getStringExtra("key").split("\\|")[0];
+		new UserApi().detail(key, intent.getStringExtra("id"), new e_2() {
+			@Override
+			public void Z1(String response) {
+				video = response == null ? null : Json.object(response, VideoItem.class);
+				if (video != null) show();
+			}
+		});
+		new UserApi().info(new e_2() {
+			@Override
+			public void Z1(String response) {
+				AdmUser user = response == null ? null : AdmUser.objectFromData(response);
+				userInfo = user == null || user.getData() == null ? null : user.getData().getUserinfo();
+				if (userInfo != null && userInfo.getVip() > 0) return;
+				Notify.progress(Video1Activity.this);
+				new UserApi().packages(new PackageListCallback(Video1Activity.this));
+			}
+		});
+	}
 
-    private void show() {
-        binding.name.setText(video.name);
-        SpannableStringBuilder desc = new SpannableStringBuilder(video.content + "\n");
-        for (Episode episode : video.episodes) {
-            int start = desc.length();
-            desc.append(episode.name).append(' ');
-            desc.setSpan(new EpisodeSpanClickListener(this, episode), start, start + episode.name.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            VideoItem item = new VideoItem();
-            item.id = video.id;
-            item.name = episode.name;
-            item.url = episode.url;
-            episodes.add(item);
-        }
-        binding.desc.setText(desc);
-        if (!video.episodes.isEmpty()) players.play(video.episodes.get(0).url);
-        new MediaItem(video.cid, key + "|" + video.cid + "===" + video.id, video.id, video.name, video.pic).save();
-        ImageTarget.load(video.pic, getDrawable(R.drawable.ic_error), new ArtworkLoadCallback(this));
-        new UserApi().search(video.name, new e_2() {
-            @Override
-            public void Z1(String response) {
-                if (response != null) for (VideoItem other : Json.list(response, VideoItem.class)) if (!other.id.equals(video.id)) (other.name.equals(video.name) ? others : related).add(other);
-            }
-        });
-    }
+	private void show() {
+		binding.name.setText(video.name);
+		SpannableStringBuilder desc = new SpannableStringBuilder(video.content + "\n");
+		for (Episode episode : video.episodes) {
+			int start = desc.length();
+			desc.append(episode.name).append(' ');
+			desc.setSpan(new EpisodeSpanClickListener(this, episode), start, start + episode.name.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			VideoItem item = new VideoItem();
+			item.id = video.id;
+			item.name = episode.name;
+			item.url = episode.url;
+			episodes.add(item);
+		}
+		binding.desc.setText(desc);
+		if (!video.episodes.isEmpty()) players.play(video.episodes.get(0).url);
+		new MediaItem(video.cid, key + "|" + video.cid + "===" + video.id, video.id, video.name, video.pic).save();
+		ImageTarget.load(video.pic, getDrawable(R.drawable.ic_error), new ArtworkLoadCallback(this));
+		new UserApi().search(video.name, new e_2() {
+			@Override
+			public void Z1(String response) {
+				if (response != null) for (VideoItem other : Json.list(response, VideoItem.class)) if (!other.id.equals(video.id)) (other.name.equals(video.name) ? others : related).add(other);
+			}
+		});
+	}
 
-    private void open(VideoItem item) {
-        VideoActivity.start(this, item.site, item.id, item.name, item.pic);
-    }
+	private void open(VideoItem item) {
+		VideoActivity.start(this, item.site, item.id, item.name, item.pic);
+	}
 
-    public String getKey() {
-        return key;
-    }
+	public String getKey() {
+		return key;
+	}
 
-    public RecyclerView getEpisodeView() {
-        return binding.episodes;
-    }
+	public RecyclerView getEpisodeView() {
+		return binding.episodes;
+	}
 
-    public boolean isVisible(View view) {
-        return view.getVisibility() == View.VISIBLE;
-    }
+	public boolean isVisible(View view) {
+		return view.getVisibility() == View.VISIBLE;
+	}
 
-    public void hideCover() {
-        binding.widget.cover.setVisibility(View.GONE);
-    }
+	public void hideCover() {
+		binding.widget.cover.setVisibility(View.GONE);
+	}
 
-    public void resetArtwork() {
-        binding.widget.cover.setImageDrawable(null);
-    }
+	public void resetArtwork() {
+		binding.widget.cover.setImageDrawable(null);
+	}
 
-    public void updateArtwork() {
-        binding.name.setCompoundDrawablesWithIntrinsicBounds(getPlayerView().getDefaultArtwork(), null, null, null);
-    }
+	public void updateArtwork() {
+		binding.name.setCompoundDrawablesWithIntrinsicBounds(getPlayerView().getDefaultArtwork(), null, null, null);
+	}
 }

@@ -3,15 +3,14 @@ package com.lvdoui6.android.tv.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 
-// Opens a video of a site, or plays a pushed URL, on the video screen.
 public class VideoActivity extends Video1Activity {
 
-    public static void start(Activity activity, String key, String id, String name, String pic) {
-        activity.startActivity(new Intent(activity, VideoActivity.class).putExtra("key", key).putExtra("id", id));
-    }
+	public static void start(Activity activity, String key, String id, String name, String pic) {
+		activity.startActivity(new Intent(activity, VideoActivity.class).putExtra("key", key).putExtra("id", id));
+	}
 
-    public static void start(Activity activity, String url, boolean finish) {
-        activity.startActivity(new Intent(activity, VideoActivity.class).putExtra("url", url));
-        if (finish) activity.finish();
-    }
+	public static void start(Activity activity, String url, boolean finish) {
+		activity.startActivity(new Intent(activity, VideoActivity.class).putExtra("url", url));
+		if (finish) activity.finish();
+	}
 }

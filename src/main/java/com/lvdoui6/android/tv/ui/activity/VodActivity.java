@@ -9,19 +9,18 @@ import base.PlayerContext;
 import bean.Episode;
 import ui.Ui;
 
-// Plays one episode of a site's video.
 public class VodActivity extends PlayerContext {
 
-    public static void start(Activity activity, String key, Episode episode) {
-        activity.startActivity(new Intent(activity, VodActivity.class).putExtra("key", key).putExtra("name", episode.name).putExtra("url", episode.url));
-    }
+	public static void start(Activity activity, String key, Episode episode) {
+		activity.startActivity(new Intent(activity, VodActivity.class).putExtra("key", key).putExtra("name", episode.name).putExtra("url", episode.url));
+	}
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        LinearLayout root = playerPanel();
-        Ui.text(root, getIntent().getStringExtra("name"));
-        setContentView(root);
-        players.play(getIntent().getStringExtra("url"));
-    }
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		LinearLayout root = playerPanel();
+		Ui.text(root, getIntent().getStringExtra("name"));
+		setContentView(root);
+		players.play(getIntent().getStringExtra("url"));
+	}
 }

@@ -5,18 +5,17 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-// Shows a web page.
 public class WebActivity extends Activity {
 
-    public static void start(Activity activity, String url) {
-        activity.startActivity(new Intent(activity, WebActivity.class).putExtra("url", url));
-    }
+	public static void start(Activity activity, String url) {
+		activity.startActivity(new Intent(activity, WebActivity.class).putExtra("url", url));
+	}
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        WebView view = new WebView(this);
-        setContentView(view);
-        view.loadUrl(getIntent().getStringExtra("url"));
-    }
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		WebView view = new WebView(this);
+		setContentView(view);
+		view.loadUrl(getIntent().getStringExtra("url"));
+	}
 }

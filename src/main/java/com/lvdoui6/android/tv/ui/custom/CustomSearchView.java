@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 public class CustomSearchView extends EditText {
 
-    public CustomSearchView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
+	public CustomSearchView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
 }
