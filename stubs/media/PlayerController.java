@@ -1,35 +1,31 @@
 // Stands in for the media player: holds URL, play state, speed, tracks and parameters; decodes nothing.
 package media;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class PlayerController {
 
 	public final List<TrackFormat> tracks = new ArrayList<>();
-	private String url;
-	private boolean playing;
-	private float speed = 1f;
-	private TrackSelectionSettings parameters = new TrackSelectionSettings();
+	private String u;
+	private boolean p;
+	private float s = 1;
+	private TrackSelectionSettings t = new TrackSelectionSettings();
 
-	public void play(String url) {
-		this.url = url;
-		playing = url != null;
-	}
+	public void play(String url) { p = (u = url) != null; }
 
-	public void stop() { playing = false; }
+	public void stop() { p = false; }
 
-	public String getUrl() { return url; }
+	public String getUrl() { return u; }
 
-	public boolean isPlaying() { return playing; }
+	public boolean isPlaying() { return p; }
 
-	public void setSpeed(float speed) { this.speed = speed; }
+	public void setSpeed(float speed) { s = speed; }
 
-	public float getSpeed() { return speed; }
+	public float getSpeed() { return s; }
 
-	public boolean isCommandAvailable(int command) { return command == 29; }
+	public boolean isCommandAvailable(int c) { return c == 29; }
 
-	public TrackSelectionSettings getTrackSelectionParameters() { return parameters; }
+	public TrackSelectionSettings getTrackSelectionParameters() { return t; }
 
-	public void setTrackSelectionParameters(TrackSelectionSettings parameters) { this.parameters = parameters; }
+	public void setTrackSelectionParameters(TrackSelectionSettings t) { this.t = t; }
 }

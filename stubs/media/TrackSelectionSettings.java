@@ -1,44 +1,26 @@
-// Stands in for the media library's TrackSelectionParameters.
+// Stands in for the media library's TrackSelectionParameters and its Builder.
 package media;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 public class TrackSelectionSettings {
 
-	public final Set<Integer> overriddenTypes;
-	public final Set<Integer> disabledTypes;
-	public final boolean textIgnored;
+	final Set<Integer> o = new HashSet<>(), d = new HashSet<>();
+	boolean t;
 
-	public TrackSelectionSettings() {
-		this(Set.of(), Set.of(), false);
+	public TrackSelectionSettings buildUpon() {
+		TrackSelectionSettings s = new TrackSelectionSettings();
+		s.o.addAll(o);
+		s.d.addAll(d);
+		s.t = t;
+		return s;
 	}
 
-	TrackSelectionSettings(Set<Integer> overriddenTypes, Set<Integer> disabledTypes, boolean textIgnored) {
-		this.overriddenTypes = Set.copyOf(overriddenTypes);
-		this.disabledTypes = Set.copyOf(disabledTypes);
-		this.textIgnored = textIgnored;
-	}
+	public TrackSelectionSettings clearOverridesOfType(int type) { o.remove(type); return this; }
 
-	public Builder buildUpon() { return new Builder(this); }
+	public TrackSelectionSettings enableTrackType(int type) { d.remove(type); return this; }
 
-	public static class Builder {
+	public TrackSelectionSettings ignoreTextSelection() { t = true; return this; }
 
-		private final Set<Integer> overridden, disabled;
-		private boolean textIgnored;
-
-		Builder(TrackSelectionSettings settings) {
-			overridden = new HashSet<>(settings.overriddenTypes);
-			disabled = new HashSet<>(settings.disabledTypes);
-			textIgnored = settings.textIgnored;
-		}
-
-		public Builder clearOverridesOfType(int type) { overridden.remove(type); return this; }
-
-		public Builder enableTrackType(int type) { disabled.remove(type); return this; }
-
-		public Builder ignoreTextSelection() { textIgnored = true; return this; }
-
-		public TrackSelectionSettings build() { return new TrackSelectionSettings(overridden, disabled, textIgnored); }
-	}
+	public TrackSelectionSettings build() { return this; }
 }

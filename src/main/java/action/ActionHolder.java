@@ -16,7 +16,5 @@ public final class ActionHolder {
 		this.kind = kind;
 	}
 
-	public void send(String way) {
-		if (kind == 6) ((OrderConfirmDialog) target).pay(((AdmGroup.DataBean) item).getId(), way);
-	}
+	public void send(String way) { if (kind == 6) ((OrderConfirmDialog) target).pay(((AdmGroup.DataBean) item).getId(), way); }
 }

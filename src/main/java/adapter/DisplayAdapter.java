@@ -11,9 +11,7 @@ public class DisplayAdapter extends RecyclerView.e_2 {
 	private static final String[] NAMES = {"时间", "网速", "时长", "迷你进度条"};
 
 	@Override
-	public int getItemCount() {
-		return NAMES.length;
-	}
+	public int getItemCount() { return NAMES.length; }
 
 	@Override
 	public Object getItem(int position) {
@@ -22,7 +20,5 @@ public class DisplayAdapter extends RecyclerView.e_2 {
 	}
 
 	@Override
-	public View.OnClickListener click(int position) {
-		return new OptionClickListener(this, position, 1);
-	}
+	public View.OnClickListener click(int position) { return new OptionClickListener(this, position, 1); }
 }

@@ -17,9 +17,7 @@ public class TypeAdapter extends ListAdapter<String> {
 		this.type = type;
 	}
 
-	public void setEditable(boolean editable) {
-		this.editable = editable;
-	}
+	public void setEditable(boolean editable) { this.editable = editable; }
 
 	@Override
 	@SuppressWarnings("unchecked")

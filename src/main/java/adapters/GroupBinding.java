@@ -9,12 +9,8 @@ import com.lvdoui6.android.tv.lvdou.bean.AdmGroup;
 
 public class GroupBinding extends ListAdapter<AdmGroup.DataBean> {
 
-	public GroupBinding(Object listener, List<AdmGroup.DataBean> items) {
-		super(listener, items);
-	}
+	public GroupBinding(Object listener, List<AdmGroup.DataBean> items) { super(listener, items); }
 
 	@Override
-	public View.OnClickListener click(int position) {
-		return new ItemClickListener(this, items.get(position), 4);
-	}
+	public View.OnClickListener click(int position) { return new ItemClickListener(this, items.get(position), 4); }
 }

@@ -16,12 +16,8 @@ public class HistoryAdapter extends ListAdapter<MediaItem> {
 		notifyDataSetChanged();
 	}
 
-	public HistoryAdapter(Object listener, List<MediaItem> items) {
-		super(listener, items);
-	}
+	public HistoryAdapter(Object listener, List<MediaItem> items) { super(listener, items); }
 
 	@Override
-	public View.OnClickListener click(int position) {
-		return new ItemClickListener(this, items.get(position), 2);
-	}
+	public View.OnClickListener click(int position) { return new ItemClickListener(this, items.get(position), 2); }
 }

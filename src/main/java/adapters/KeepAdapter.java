@@ -16,12 +16,8 @@ public class KeepAdapter extends ListAdapter<KeepItem> {
 		notifyDataSetChanged();
 	}
 
-	public KeepAdapter(Object listener, List<KeepItem> items) {
-		super(listener, items);
-	}
+	public KeepAdapter(Object listener, List<KeepItem> items) { super(listener, items); }
 
 	@Override
-	public View.OnClickListener click(int position) {
-		return new ItemClickListener(this, items.get(position), 3);
-	}
+	public View.OnClickListener click(int position) { return new ItemClickListener(this, items.get(position), 3); }
 }

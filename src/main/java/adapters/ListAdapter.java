@@ -15,12 +15,8 @@ public abstract class ListAdapter<T> extends RecyclerView.e_2 {
 	}
 
 	@Override
-	public int getItemCount() {
-		return items.size();
-	}
+	public int getItemCount() { return items.size(); }
 
 	@Override
-	public Object getItem(int position) {
-		return items.get(position);
-	}
+	public Object getItem(int position) { return items.get(position); }
 }

@@ -9,12 +9,8 @@ import models.AdapterItem;
 
 public class OptionAdapter extends ListAdapter<AdapterItem> {
 
-	public OptionAdapter(Object listener, List<AdapterItem> items) {
-		super(listener, items);
-	}
+	public OptionAdapter(Object listener, List<AdapterItem> items) { super(listener, items); }
 
 	@Override
-	public View.OnClickListener click(int position) {
-		return new ActionClickListener(this, items.get(position), 2);
-	}
+	public View.OnClickListener click(int position) { return new ActionClickListener(this, items.get(position), 2); }
 }

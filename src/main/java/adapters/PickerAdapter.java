@@ -9,12 +9,8 @@ import bean.PickerItem;
 
 public class PickerAdapter extends ListAdapter<PickerItem> {
 
-	public PickerAdapter(Object listener, List<PickerItem> items) {
-		super(listener, items);
-	}
+	public PickerAdapter(Object listener, List<PickerItem> items) { super(listener, items); }
 
 	@Override
-	public View.OnClickListener click(int position) {
-		return new ActionClickListener(this, items.get(position), 3);
-	}
+	public View.OnClickListener click(int position) { return new ActionClickListener(this, items.get(position), 3); }
 }

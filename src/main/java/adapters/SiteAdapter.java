@@ -13,9 +13,7 @@ import bean.ChannelRef;
 
 public class SiteAdapter extends ListAdapter<ChannelRef> {
 
-	public SiteAdapter(Object listener, List<ChannelRef> items) {
-		super(listener, items);
-	}
+	public SiteAdapter(Object listener, List<ChannelRef> items) { super(listener, items); }
 
 	@Override
 	public View onCreateView(ViewGroup parent, int position) {

@@ -24,9 +24,7 @@ public class PlayerContext extends Activity implements SubtitleOptionDialog.Call
 	private PlayerView playerView;
 	private ControlView control;
 
-	public PlayerView getPlayerView() {
-		return playerView;
-	}
+	public PlayerView getPlayerView() { return playerView; }
 
 	protected LinearLayout playerPanel() {
 		LinearLayout root = Ui.column(this);
@@ -42,9 +40,7 @@ public class PlayerContext extends Activity implements SubtitleOptionDialog.Call
 		return root;
 	}
 
-	public void onSubtitleClicked() {
-		control.setVisibility(View.GONE);
-	}
+	public void onSubtitleClicked() { control.setVisibility(View.GONE); }
 
 	@Override
 	public void onSelect(int size) {

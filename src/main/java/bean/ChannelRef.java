@@ -12,12 +12,8 @@ public class ChannelRef {
 		return null;
 	}
 
-	public int getId() {
-		return id;
-	}
+	public int getId() { return id; }
 
 	@Override
-	public String toString() {
-		return name;
-	}
+	public String toString() { return name; }
 }

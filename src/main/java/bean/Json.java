@@ -26,7 +26,5 @@ public class Json {
 		}
 	}
 
-	private static JsonElement data(String json) {
-		return JsonParser.parseString(json).getAsJsonObject().get("data");
-	}
+	private static JsonElement data(String json) { return JsonParser.parseString(json).getAsJsonObject().get("data"); }
 }

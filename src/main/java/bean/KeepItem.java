@@ -27,32 +27,18 @@ public class KeepItem {
 		return this;
 	}
 
-	public void delete() {
-		Store.delete("keep", cid, siteKey, vodId);
-	}
+	public void delete() { Store.delete("keep", cid, siteKey, vodId); }
 
-	public int getCid() {
-		return cid;
-	}
+	public int getCid() { return cid; }
 
-	public String getSiteKey() {
-		return siteKey;
-	}
+	public String getSiteKey() { return siteKey; }
 
-	public String getVodId() {
-		return vodId;
-	}
+	public String getVodId() { return vodId; }
 
-	public String getVodName() {
-		return vodName;
-	}
+	public String getVodName() { return vodName; }
 
-	public String getVodPic() {
-		return vodPic;
-	}
+	public String getVodPic() { return vodPic; }
 
 	@Override
-	public String toString() {
-		return vodName;
-	}
+	public String toString() { return vodName; }
 }

@@ -8,7 +8,5 @@ public class LiveChannel {
 	public List<LiveItem> items;
 
 	@Override
-	public String toString() {
-		return name;
-	}
+	public String toString() { return name; }
 }

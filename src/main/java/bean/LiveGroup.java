@@ -8,7 +8,5 @@ public class LiveGroup {
 	public List<LiveChannel> channels;
 
 	@Override
-	public String toString() {
-		return name;
-	}
+	public String toString() { return name; }
 }

@@ -5,7 +5,5 @@ public class LiveItem {
 	public String name, url;
 
 	@Override
-	public String toString() {
-		return name;
-	}
+	public String toString() { return name; }
 }

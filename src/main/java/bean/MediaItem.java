@@ -22,37 +22,23 @@ public class MediaItem {
 		return items;
 	}
 
-	public static void clear(int cid) {
-		Store.db().delete("history", "cid = ?", new String[]{String.valueOf(cid)});
-	}
+	public static void clear(int cid) { Store.db().delete("history", "cid = ?", new String[]{String.valueOf(cid)}); }
 
 	public MediaItem save() {
 		Store.save("history", cid, key, vodId, vodName, vodPic);
 		return this;
 	}
 
-	public void delete() {
-		Store.delete("history", cid, key, vodId);
-	}
+	public void delete() { Store.delete("history", cid, key, vodId); }
 
-	public String getKey() {
-		return key;
-	}
+	public String getKey() { return key; }
 
-	public String getVodId() {
-		return vodId;
-	}
+	public String getVodId() { return vodId; }
 
-	public String getVodName() {
-		return vodName;
-	}
+	public String getVodName() { return vodName; }
 
-	public String getVodPic() {
-		return vodPic;
-	}
+	public String getVodPic() { return vodPic; }
 
 	@Override
-	public String toString() {
-		return vodName;
-	}
+	public String toString() { return vodName; }
 }

@@ -4,7 +4,5 @@ import models.AdapterItem;
 
 public class PickerItem extends AdapterItem {
 
-	public PickerItem(String name, int value) {
-		super(name, value);
-	}
+	public PickerItem(String name, int value) { super(name, value); }
 }

@@ -7,14 +7,10 @@ public class SelectableItem {
 	public String n, v;
 	public boolean activated;
 
-	public String getValue() {
-		return v;
-	}
+	public String getValue() { return v; }
 
 	@Override
-	public String toString() {
-		return activated ? "[" + n + "]" : n;
-	}
+	public String toString() { return activated ? "[" + n + "]" : n; }
 
 	public static class Filter {
 

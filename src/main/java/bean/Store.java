@@ -14,9 +14,7 @@ public class Store extends SQLiteOpenHelper {
 
 	private static Store store;
 
-	private Store() {
-		super(App.context, "store.db", null, 1);
-	}
+	private Store() { super(App.context, "store.db", null, 1); }
 
 	public static SQLiteDatabase db() {
 		if (store == null) store = new Store();

@@ -1,19 +1,17 @@
 package bean;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class Suggest {
 
 	public static List<String> parse(String json) {
-		List<String> names = new ArrayList<>();
+		List<String> r = new ArrayList<>();
 		try {
-			for (JsonElement e : JsonParser.parseString(json).getAsJsonObject().getAsJsonArray("data")) names.add(e.getAsJsonObject().get("name").getAsString());
+			JsonParser.parseString(json).getAsJsonObject().getAsJsonArray("data").forEach(e -> r.add(e.getAsJsonObject().get("name").getAsString()));
 		} catch (RuntimeException ignored) {
 		}
-		return names;
+		return r;
 	}
 }

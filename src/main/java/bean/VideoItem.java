@@ -9,24 +9,14 @@ public class VideoItem {
 	public long position;
 	public List<Episode> episodes;
 
-	public String getId() {
-		return id;
-	}
+	public String getId() { return id; }
 
-	public String getName() {
-		return name;
-	}
+	public String getName() { return name; }
 
-	public String getUrl() {
-		return url;
-	}
+	public String getUrl() { return url; }
 
-	public long getPosition() {
-		return position;
-	}
+	public long getPosition() { return position; }
 
 	@Override
-	public String toString() {
-		return name;
-	}
+	public String toString() { return name; }
 }

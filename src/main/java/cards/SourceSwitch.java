@@ -11,11 +11,7 @@ public class SourceSwitch {
 
 	public final ItemListener<VideoItem> listener;
 
-	public SourceSwitch(ItemListener<VideoItem> listener) {
-		this.listener = listener;
-	}
+	public SourceSwitch(ItemListener<VideoItem> listener) { this.listener = listener; }
 
-	public View.OnClickListener click(Object item) {
-		return new ItemClickListener(this, item, 6);
-	}
+	public View.OnClickListener click(Object item) { return new ItemClickListener(this, item, 6); }
 }

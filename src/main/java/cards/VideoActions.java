@@ -11,11 +11,7 @@ public class VideoActions {
 
 	public final ItemListener<VideoItem> listener;
 
-	public VideoActions(ItemListener<VideoItem> listener) {
-		this.listener = listener;
-	}
+	public VideoActions(ItemListener<VideoItem> listener) { this.listener = listener; }
 
-	public View.OnClickListener click(Object item) {
-		return new ItemClickListener(this, item, 5);
-	}
+	public View.OnClickListener click(Object item) { return new ItemClickListener(this, item, 5); }
 }

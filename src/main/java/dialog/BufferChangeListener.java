@@ -15,7 +15,5 @@ public final class BufferChangeListener implements Slider.OnChangeListener {
 	}
 
 	@Override
-	public void onValueChange(Slider slider, float value, boolean fromUser) {
-		Prefs.put("exo_buffer", (int) value);
-	}
+	public void onValueChange(Slider slider, float value, boolean fromUser) { Prefs.put("exo_buffer", (int) value); }
 }

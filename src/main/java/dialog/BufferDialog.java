@@ -13,6 +13,6 @@ public class BufferDialog {
 	public BufferDialog(Activity activity) {
 		binding = DialogBufferBinding.inflate(activity.getLayoutInflater());
 		dialog = new Dialog(activity);
-		dialog.setContentView(binding.getRoot());
+		dialog.setContentView(binding.root);
 	}
 }

@@ -19,7 +19,7 @@ public class EditDialog extends BaseDialog {
 		binding.input.setText(text);
 		binding.confirm.setOnClickListener(new ButtonClickListener(this, 12));
 		binding.input.setOnEditorActionListener(new SearchEditorActionListener(this, 2));
-		dialog.setContentView(binding.getRoot());
+		dialog.setContentView(binding.root);
 	}
 
 	public interface Callback {

@@ -23,7 +23,7 @@ public class InputDialog {
 		binding.cancel.setOnClickListener(new ButtonClickListener(this, 13));
 		binding.input.setOnEditorActionListener(new SearchEditorActionListener(this, 1));
 		dialog = new Dialog(activity);
-		dialog.setContentView(binding.getRoot());
+		dialog.setContentView(binding.root);
 		dialog.show();
 	}
 

@@ -9,9 +9,7 @@ public final class InputWatcher implements TextWatcher {
 
 	public final QrInputDialog dialog;
 
-	public InputWatcher(QrInputDialog dialog) {
-		this.dialog = dialog;
-	}
+	public InputWatcher(QrInputDialog dialog) { this.dialog = dialog; }
 
 	@Override
 	public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -22,7 +20,5 @@ public final class InputWatcher implements TextWatcher {
 	}
 
 	@Override
-	public void afterTextChanged(Editable s) {
-		dialog.binding.positive.setEnabled(!s.toString().trim().equals(e_2.D0()));
-	}
+	public void afterTextChanged(Editable s) { dialog.binding.positive.setEnabled(!s.toString().trim().equals(e_2.D0())); }
 }

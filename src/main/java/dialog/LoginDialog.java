@@ -22,7 +22,7 @@ public class LoginDialog extends BaseDialog {
 		new IconDelegate(binding.account, binding.clear);
 		new PasswordToggleDelegate(binding.password, binding.eye);
 		binding.login.setOnClickListener(new ButtonClickListener(this, 10));
-		dialog.setContentView(binding.getRoot());
+		dialog.setContentView(binding.root);
 	}
 
 	public void login(String text) {

@@ -31,7 +31,5 @@ public class NoticeDialog {
 		dialog.show();
 	}
 
-	public String getUrl() {
-		return url;
-	}
+	public String getUrl() { return url; }
 }

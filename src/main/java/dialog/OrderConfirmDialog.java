@@ -37,9 +37,7 @@ public class OrderConfirmDialog extends BaseDialog {
 		dialog.setContentView(root);
 	}
 
-	public void purchase(int id) {
-		new UserApi().purchase(id, answer);
-	}
+	public void purchase(int id) { new UserApi().purchase(id, answer); }
 
 	public void pay(int id, String way) {
 		if (way.equals("cancel")) Notify.show("已取消支付");

@@ -20,19 +20,15 @@ public class QrInputDialog implements DialogInterface.OnDismissListener {
 	public QrInputDialog(SettingPlayerActivity activity) {
 		binding = DialogQrInputBinding.inflate(activity.getLayoutInflater());
 		dialog = new Dialog(activity);
-		dialog.setContentView(binding.getRoot());
+		dialog.setContentView(binding.root);
 		callback = activity;
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public void onPush(String text) {
-		binding.input.setText(text);
-	}
+	public void onPush(String text) { binding.input.setText(text); }
 
 	@Override
-	public void onDismiss(DialogInterface dialog) {
-		Bus.get().unregister(this);
-	}
+	public void onDismiss(DialogInterface dialog) { Bus.get().unregister(this); }
 
 	public interface Callback {
 

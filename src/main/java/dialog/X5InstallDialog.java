@@ -18,22 +18,16 @@ public class X5InstallDialog extends BaseDialog implements Download.Callback {
 		binding = DialogX5Binding.inflate(activity.getLayoutInflater());
 		binding.confirm.setOnClickListener(new ActionClickListener(this, 19));
 		binding.cancel.setOnClickListener(new ButtonClickListener(this, 18));
-		dialog.setContentView(binding.getRoot());
+		dialog.setContentView(binding.root);
 	}
 
-	public void cancel() {
-		dismiss();
-	}
+	public void cancel() { dismiss(); }
 
 	@Override
-	public void progress(int percent) {
-		binding.info.setText(percent + "%");
-	}
+	public void progress(int percent) { binding.info.setText(percent + "%"); }
 
 	@Override
-	public void done(Download download) {
-		binding.info.setText("下载完成：" + download.file.getName());
-	}
+	public void done(Download download) { binding.info.setText("下载完成：" + download.file.getName()); }
 
 	@Override
 	public void error(String message) {

@@ -13,7 +13,5 @@ public final class CardActionListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View v) {
-		dialog.button(kind).requestFocus();
-	}
+	public void onClick(View v) { dialog.button(kind).requestFocus(); }
 }

@@ -32,16 +32,14 @@ public class CardDialog implements DialogInterface.OnDismissListener {
 		}
 		binding.optionZeroLabel.setText("确认键兑换");
 		dialog = new Dialog(activity);
-		dialog.setContentView(binding.getRoot());
+		dialog.setContentView(binding.root);
 	}
 
 	public Button button(int option) {
 		return new Button[]{binding.optionZeroButton, binding.optionOneButton, binding.optionTwoButton, binding.optionThreeButton}[option];
 	}
 
-	public void redeem() {
-		new UserApi().card(binding.input.getText().toString().trim(), callback);
-	}
+	public void redeem() { new UserApi().card(binding.input.getText().toString().trim(), callback); }
 
 	@Override
 	public void onDismiss(DialogInterface dialog) {

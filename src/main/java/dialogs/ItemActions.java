@@ -23,9 +23,7 @@ public class ItemActions {
 		dialog.setContentView(root);
 	}
 
-	public void show() {
-		dialog.show();
-	}
+	public void show() { dialog.show(); }
 
 	public void onItemClick(ChannelRef site) {
 		SourceManager.load(site, new e_2());

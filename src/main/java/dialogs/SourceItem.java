@@ -14,9 +14,7 @@ public class SourceItem extends e_2 {
 	public final OrderConfirmDialog dialog;
 	public CardDialog card;
 
-	public SourceItem(OrderConfirmDialog dialog) {
-		this.dialog = dialog;
-	}
+	public SourceItem(OrderConfirmDialog dialog) { this.dialog = dialog; }
 
 	@Override
 	public void Z1(String response) {

@@ -66,9 +66,7 @@ public class SearchFragment extends Fragment implements ItemListener<VideoItem> 
 	public void refresh() {
 		new UserApi().list(SourceManager.getCurrent().key, filters, new e_2() {
 			@Override
-			public void Z1(String response) {
-				if (response != null) show(Json.list(response, VideoItem.class));
-			}
+			public void Z1(String response) { if (response != null) show(Json.list(response, VideoItem.class)); }
 		});
 	}
 
@@ -78,9 +76,7 @@ public class SearchFragment extends Fragment implements ItemListener<VideoItem> 
 	}
 
 	@Override
-	public void onItemClick(VideoItem item) {
-		VideoActivity.start(getActivity(), item.site, item.id, item.name, item.pic);
-	}
+	public void onItemClick(VideoItem item) { VideoActivity.start(getActivity(), item.site, item.id, item.name, item.pic); }
 
 	private static class Home {
 

@@ -37,7 +37,7 @@ public class VideoFragment extends Fragment {
 		binding.clear.setOnClickListener(v -> {
 			if (adapter.e() > 0) new AlertDialog.Builder(f()).setMessage(R.string.dialog_delete_history).setPositiveButton(R.string.dialog_positive, new ConfirmDialogClickListener(this, 1)).setNegativeButton(R.string.dialog_negative, null).show();
 		});
-		return binding.getRoot();
+		return binding.root;
 	}
 
 	@Override
@@ -56,15 +56,9 @@ public class VideoFragment extends Fragment {
 		if (favorites.e() > 0) rowsAdapter.add(favorites);
 	}
 
-	public int getHistoryPosition() {
-		return rowsAdapter.items.indexOf(adapter);
-	}
+	public int getHistoryPosition() { return rowsAdapter.items.indexOf(adapter); }
 
-	public Activity f() {
-		return getActivity();
-	}
+	public Activity f() { return getActivity(); }
 
-	public void onFavoriteClick(KeepItem item) {
-		VideoActivity.start(f(), item.getSiteKey(), item.getVodId(), item.getVodName(), item.getVodPic());
-	}
+	public void onFavoriteClick(KeepItem item) { VideoActivity.start(f(), item.getSiteKey(), item.getVodId(), item.getVodName(), item.getVodPic()); }
 }

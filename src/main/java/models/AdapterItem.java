@@ -11,7 +11,5 @@ public class AdapterItem {
 	}
 
 	@Override
-	public String toString() {
-		return name;
-	}
+	public String toString() { return name; }
 }

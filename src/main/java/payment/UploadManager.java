@@ -23,9 +23,7 @@ public class UploadManager {
 		dialog.show();
 	}
 
-	public void dismiss() {
-		dialog.dismiss();
-	}
+	public void dismiss() { dialog.dismiss(); }
 
 	public static class UploadCallback {
 

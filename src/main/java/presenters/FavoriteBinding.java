@@ -8,11 +8,7 @@ public class FavoriteBinding {
 
 	public final Object listener;
 
-	public FavoriteBinding(Object listener) {
-		this.listener = listener;
-	}
+	public FavoriteBinding(Object listener) { this.listener = listener; }
 
-	public View.OnClickListener click(Object item) {
-		return new ItemClickListener(this, item, 9);
-	}
+	public View.OnClickListener click(Object item) { return new ItemClickListener(this, item, 9); }
 }

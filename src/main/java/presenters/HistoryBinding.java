@@ -9,11 +9,7 @@ public class HistoryBinding {
 	public final Object listener;
 	public boolean deleteMode;
 
-	public HistoryBinding(Object listener) {
-		this.listener = listener;
-	}
+	public HistoryBinding(Object listener) { this.listener = listener; }
 
-	public View.OnClickListener click(Object item) {
-		return new ItemClickListener(this, item, 10);
-	}
+	public View.OnClickListener click(Object item) { return new ItemClickListener(this, item, 10); }
 }

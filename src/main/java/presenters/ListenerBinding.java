@@ -10,11 +10,7 @@ public class ListenerBinding {
 
 	public final ItemListener<LiveItem> listener;
 
-	public ListenerBinding(ItemListener<LiveItem> listener) {
-		this.listener = listener;
-	}
+	public ListenerBinding(ItemListener<LiveItem> listener) { this.listener = listener; }
 
-	public View.OnClickListener click(Object item) {
-		return new ActionClickListener(this, item, 5);
-	}
+	public View.OnClickListener click(Object item) { return new ActionClickListener(this, item, 5); }
 }

@@ -8,11 +8,7 @@ public class LiveBinder {
 
 	public final Object listener;
 
-	public LiveBinder(Object listener) {
-		this.listener = listener;
-	}
+	public LiveBinder(Object listener) { this.listener = listener; }
 
-	public View.OnClickListener click(Object item) {
-		return new ItemClickListener(this, item, 7);
-	}
+	public View.OnClickListener click(Object item) { return new ItemClickListener(this, item, 7); }
 }

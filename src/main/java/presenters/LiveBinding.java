@@ -8,11 +8,7 @@ public class LiveBinding {
 
 	public final Object listener;
 
-	public LiveBinding(Object listener) {
-		this.listener = listener;
-	}
+	public LiveBinding(Object listener) { this.listener = listener; }
 
-	public View.OnClickListener click(Object item) {
-		return new ActionClickListener(this, item, 6);
-	}
+	public View.OnClickListener click(Object item) { return new ActionClickListener(this, item, 6); }
 }

@@ -14,7 +14,5 @@ public class SearchBinding {
 		this.callback = callback;
 	}
 
-	public View.OnClickListener click(Object item) {
-		return new ItemClickListener(this, item, 8);
-	}
+	public View.OnClickListener click(Object item) { return new ItemClickListener(this, item, 8); }
 }

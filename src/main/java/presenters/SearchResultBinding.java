@@ -10,11 +10,7 @@ public class SearchResultBinding {
 
 	public final ItemListener<SearchItem> listener;
 
-	public SearchResultBinding(ItemListener<SearchItem> listener) {
-		this.listener = listener;
-	}
+	public SearchResultBinding(ItemListener<SearchItem> listener) { this.listener = listener; }
 
-	public View.OnClickListener click(Object item) {
-		return new ItemClickListener(this, item, 12);
-	}
+	public View.OnClickListener click(Object item) { return new ItemClickListener(this, item, 12); }
 }

@@ -10,11 +10,7 @@ public class SourceBinding {
 
 	public final ItemListener<VideoItem> listener;
 
-	public SourceBinding(ItemListener<VideoItem> listener) {
-		this.listener = listener;
-	}
+	public SourceBinding(ItemListener<VideoItem> listener) { this.listener = listener; }
 
-	public View.OnClickListener click(Object item) {
-		return new ActionClickListener(this, item, 12);
-	}
+	public View.OnClickListener click(Object item) { return new ActionClickListener(this, item, 12); }
 }

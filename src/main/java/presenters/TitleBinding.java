@@ -8,11 +8,7 @@ public class TitleBinding {
 
 	public final ItemListener<String> listener;
 
-	public TitleBinding(ItemListener<String> listener) {
-		this.listener = listener;
-	}
+	public TitleBinding(ItemListener<String> listener) { this.listener = listener; }
 
-	public View.OnClickListener click(Object item) {
-		return new ItemClickListener(this, item, 11);
-	}
+	public View.OnClickListener click(Object item) { return new ItemClickListener(this, item, 11); }
 }

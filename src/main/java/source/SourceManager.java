@@ -14,13 +14,9 @@ public class SourceManager {
 
 	public static final List<ChannelRef> sites = new ArrayList<>();
 
-	public static int getCurrentId() {
-		return Prefs.getInt("site", 1);
-	}
+	public static int getCurrentId() { return Prefs.getInt("site", 1); }
 
-	public static ChannelRef getCurrent() {
-		return ChannelRef.get(getCurrentId());
-	}
+	public static ChannelRef getCurrent() { return ChannelRef.get(getCurrentId()); }
 
 	public static void init(Runnable done) {
 		new UserApi().sites(new e_2() {
@@ -34,9 +30,7 @@ public class SourceManager {
 			}
 
 			@Override
-			public void J(String error) {
-				done.run();
-			}
+			public void J(String error) { done.run(); }
 		});
 	}
 

@@ -23,13 +23,11 @@ public class UpdateDialog extends BaseDialog implements UpdateCallback {
 		binding = DialogUpdateBinding.inflate(activity.getLayoutInflater());
 		binding.info.setText("发现新版本");
 		binding.confirm.setOnClickListener(new ButtonClickListener(this, 4));
-		dialog.setContentView(binding.getRoot());
+		dialog.setContentView(binding.root);
 	}
 
 	@Override
-	public void progress(int percent) {
-		binding.info.setText(percent + "%");
-	}
+	public void progress(int percent) { binding.info.setText(percent + "%"); }
 
 	@Override
 	public void done(Download download) {

@@ -10,9 +10,7 @@ public class Notify {
 
 	private static ProgressDialog progress;
 
-	public static void show(String text) {
-		Toast.makeText(App.context, text, Toast.LENGTH_SHORT).show();
-	}
+	public static void show(String text) { Toast.makeText(App.context, text, Toast.LENGTH_SHORT).show(); }
 
 	public static void progress(Activity activity) {
 		dismiss();

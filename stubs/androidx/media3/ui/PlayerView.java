@@ -4,32 +4,26 @@ package androidx.media3.ui;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
-import android.view.Gravity;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
+import android.widget.*;
 
 import media.PlayerController;
 
 public class PlayerView extends FrameLayout {
 
-	public final b_2 controller;
-	private final ImageView artwork;
+	private final ImageView a;
+	private final b_2 c;
 
-	public PlayerView(Context context) {
-		this(context, null);
-	}
+	public PlayerView(Context c) { this(c, null); }
 
 	public PlayerView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		addView(artwork = new ImageView(context));
-		addView(controller = new b_2(context), new LayoutParams(-1, -2, Gravity.BOTTOM));
+		addView(a = new ImageView(context));
+		addView(c = new b_2(context), new LayoutParams(-1, -2, 80));
 	}
 
-	public void setDefaultArtwork(Drawable drawable) { artwork.setImageDrawable(drawable); }
+	public void setDefaultArtwork(Drawable d) { a.setImageDrawable(d); }
 
-	public Drawable getDefaultArtwork() { return artwork.getDrawable(); }
+	public Drawable getDefaultArtwork() { return a.getDrawable(); }
 
-	public void setPlayer(PlayerController player) { controller.setPlayer(player); }
-
-	public PlayerController getPlayer() { return controller.w0; }
+	public void setPlayer(PlayerController p) { c.w0 = p; }
 }

@@ -3,26 +3,18 @@ package androidx.media3.ui;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.PopupWindow;
+import android.widget.*;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.view.ActionClickListener;
-import app.ui.view.ButtonClickListener;
-import app.ui.view.DefaultTrackNameProvider;
-import app.ui.view.OptionClickListener;
+import app.ui.view.*;
 
 import com.fsttss.viq.R;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
-import media.MimeTypeUtil;
-import media.PlayerController;
-import media.TrackFormat;
+import media.*;
+import ui.Ui;
 
 public class b_2 extends LinearLayout {
 
@@ -30,92 +22,73 @@ public class b_2 extends LinearLayout {
 	public final g f = new g();
 	public final PopupWindow k = new PopupWindow(null, -2, -2, true);
 
-	public b_2(Context context) {
-		super(context);
-		addButton(R.string.exo_controls_settings, new ActionClickListener(this, 0));
-		addButton(R.string.exo_controls_playback_speed, new ButtonClickListener(this, 0));
+	public b_2(Context c) {
+		super(c);
+		Ui.button(this, "设置", new ActionClickListener(this, 0));
+		Ui.button(this, "倍速", new ButtonClickListener(this, 0));
 	}
 
-	private void addButton(int text, View.OnClickListener listener) {
-		Button button = new Button(getContext());
-		button.setText(text);
-		button.setOnClickListener(listener);
-		addView(button);
+	public static void a(b_2 v) {
+		if (v.w0 == null) return;
+		LinearLayout c = Ui.column(v.getContext());
+		Ui.list(c, new d_2(v));
+		Ui.list(c, new a_2(v));
+		Ui.list(c, new i_2(v));
+		v.k.setContentView(c);
+		v.k.showAsDropDown(v);
 	}
 
-	public static void a(b_2 view) {
-		if (view.w0 == null) return;
-		LinearLayout content = new LinearLayout(view.getContext());
-		content.setOrientation(VERTICAL);
-		for (RecyclerView.e_2 adapter : new RecyclerView.e_2[]{new d_2(view), new a_2(view), new i_2(view)}) {
-			RecyclerView list = new RecyclerView(view.getContext());
-			list.setAdapter(adapter);
-			content.addView(list);
-		}
-		view.k.setContentView(content);
-		view.k.showAsDropDown(view);
+	public static void b(b_2 v, float s) {
+		v.w0.setSpeed(s);
+		v.f.e[0] = x(s);
 	}
 
-	public static void b(b_2 view, float speed) {
-		view.w0.setSpeed(speed);
-		view.f.e[0] = speed(speed);
-	}
-
-	public void setPlayer(PlayerController player) { w0 = player; }
-
-	private static String speed(float speed) {
-		return (speed % 1 == 0 ? String.valueOf((int) speed) : String.valueOf(speed)) + "x";
-	}
+	static String x(float s) { return s % 1 == 0 ? (int) s + "x" : s + "x"; }
 
 	public static class g {
 		public final String[] e = new String[3];
 	}
 
-	static class Tracks extends RecyclerView.e_2 {
+	static class T extends RecyclerView.e_2 {
 
 		public final b_2 this$0$;
-		private final List<String> names = new ArrayList<>();
-		private final int action;
+		final List<String> n = new ArrayList<>();
+		final int a;
 
-		Tracks(b_2 view, int type, int first, int action) {
-			this$0$ = view;
-			this.action = action;
-			names.add(view.getResources().getString(first));
-			DefaultTrackNameProvider provider = new DefaultTrackNameProvider(view.getResources());
-			for (TrackFormat format : view.w0.tracks) {
-				if (MimeTypeUtil.getTrackType(format.sampleMimeType) == type) names.add(provider.getTrackName(format));
-			}
+		T(b_2 v, int type, int first, int a) {
+			this$0$ = v;
+			this.a = a;
+			n.add(v.getResources().getString(first));
+			DefaultTrackNameProvider p = new DefaultTrackNameProvider(v.getResources());
+			for (TrackFormat f : v.w0.tracks) if (MimeTypeUtil.getTrackType(f.sampleMimeType) == type) n.add(p.getTrackName(f));
 		}
 
-		public int getItemCount() { return names.size(); }
+		public int getItemCount() { return n.size(); }
 
-		public Object getItem(int p) { return names.get(p); }
+		public Object getItem(int p) { return n.get(p); }
 
-		public View.OnClickListener click(int p) { return p == 0 ? new ActionClickListener(this, action) : null; }
+		public View.OnClickListener click(int p) { return p == 0 ? new ActionClickListener(this, a) : null; }
 	}
 
-	public static class a_2 extends Tracks {
-		a_2(b_2 view) { super(view, 1, R.string.exo_track_selection_auto, 1); }
+	public static class a_2 extends T {
+		a_2(b_2 v) { super(v, 1, R.string.exo_track_selection_auto, 1); }
 	}
 
-	public static class i_2 extends Tracks {
-		i_2(b_2 view) { super(view, 3, R.string.exo_track_selection_none, 2); }
+	public static class i_2 extends T {
+		i_2(b_2 v) { super(v, 3, R.string.exo_track_selection_none, 2); }
 	}
 
 	public static class d_2 extends RecyclerView.e_2 {
 
 		public final b_2 this$0;
-		public final float[] e = {0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f};
+		public final float[] e = {.5f, .75f, 1, 1.25f, 1.5f, 2};
 		public int f;
 
-		d_2(b_2 view) {
-			this$0 = view;
-			f = Arrays.binarySearch(e, view.w0.getSpeed());
-		}
+		d_2(b_2 v) { f = Arrays.binarySearch(e, (this$0 = v).w0.getSpeed()); }
 
 		public int getItemCount() { return e.length; }
 
-		public Object getItem(int p) { return speed(e[p]); }
+		public Object getItem(int p) { return x(e[p]); }
 
 		public View.OnClickListener click(int p) { return new OptionClickListener(this, p, 0); }
 	}

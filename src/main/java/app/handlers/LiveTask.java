@@ -15,7 +15,5 @@ public final class LiveTask implements Runnable {
 	}
 
 	@Override
-	public void run() {
-		if (kind == 2) new UserApi().packages(new LivePackageCallback(activity));
-	}
+	public void run() { if (kind == 2) new UserApi().packages(new LivePackageCallback(activity)); }
 }

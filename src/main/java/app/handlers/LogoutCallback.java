@@ -10,9 +10,7 @@ public final class LogoutCallback extends e_2 {
 
 	public final UserActivity activity;
 
-	public LogoutCallback(UserActivity activity) {
-		this.activity = activity;
-	}
+	public LogoutCallback(UserActivity activity) { this.activity = activity; }
 
 	@Override
 	public void Y1() {
@@ -22,7 +20,5 @@ public final class LogoutCallback extends e_2 {
 	}
 
 	@Override
-	public void J(String error) {
-		Notify.show(error);
-	}
+	public void J(String error) { Notify.show(error); }
 }

@@ -15,7 +15,5 @@ public final class ResultAction implements Runnable {
 	}
 
 	@Override
-	public void run() {
-		if (kind == 1) ((ImageView) ((HistoryActivity) target).binding.delete).setFocusable(true);
-	}
+	public void run() { if (kind == 1) ((ImageView) ((HistoryActivity) target).binding.delete).setFocusable(true); }
 }

@@ -17,7 +17,5 @@ public final class SearchCallback extends e_2 {
 	}
 
 	@Override
-	public void Y1() {
-		VideoActivity.start(activity, item.getSiteKey(), item.getVodId(), item.getVodName(), item.getVodPic());
-	}
+	public void Y1() { VideoActivity.start(activity, item.getSiteKey(), item.getVodId(), item.getVodName(), item.getVodPic()); }
 }

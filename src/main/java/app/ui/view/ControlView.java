@@ -1,42 +1,28 @@
 package app.ui.view;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.View;
-import android.widget.Button;
-import android.widget.LinearLayout;
-
-import com.fsttss.viq.R;
+import android.widget.*;
 
 import media.PlayerController;
+import ui.Ui;
 
 public class ControlView extends LinearLayout {
 
 	public PlayerController player;
-	private final Button playPause = button(R.string.control_play);
-	private final Button stop = button(R.string.control_stop);
+	private final Button p;
 
-	public ControlView(Context context) {
-		this(context, null);
+	public ControlView(Context c) {
+		super(c);
+		ButtonClickListener l = new ButtonClickListener(this, 1);
+		p = Ui.button(this, "播放", l);
+		Ui.button(this, "停止", l);
 	}
 
-	public ControlView(Context context, AttributeSet attrs) {
-		super(context, attrs);
-		addView(playPause);
-		addView(stop);
-	}
-
-	private Button button(int text) {
-		Button button = new Button(getContext());
-		button.setText(text);
-		button.setOnClickListener(new ButtonClickListener(this, 1));
-		return button;
-	}
-
-	public static void handleClick(ControlView view, View clicked) {
-		PlayerController player = view.player;
-		if (clicked == view.playPause && !player.isPlaying()) player.play(player.getUrl());
-		else player.stop();
-		view.playPause.setText(player.isPlaying() ? R.string.control_pause : R.string.control_play);
+	public static void handleClick(ControlView v, View b) {
+		PlayerController p = v.player;
+		if (b == v.p && !p.isPlaying()) p.play(p.getUrl());
+		else p.stop();
+		v.p.setText(p.isPlaying() ? "暂停" : "播放");
 	}
 }

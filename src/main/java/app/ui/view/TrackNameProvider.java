@@ -1,7 +1,5 @@
 package app.ui.view;
 
-import media.TrackFormat;
-
 public interface TrackNameProvider {
-	String getTrackName(TrackFormat format);
+	String getTrackName(media.TrackFormat format);
 }

@@ -10,7 +10,7 @@ import com.fsttss.viq.R;
 
 public final class ActivityHistoryBinding {
 
-	private final View root;
+	public final View root;
 	public final ImageView delete;
 	public final RecyclerView recycler;
 
@@ -22,13 +22,5 @@ public final class ActivityHistoryBinding {
 
 	public static ActivityHistoryBinding inflate(LayoutInflater inflater) {
 		return new ActivityHistoryBinding(inflater.inflate(R.layout.activity_history, null));
-	}
-
-	public static ActivityHistoryBinding bind(View root) {
-		return new ActivityHistoryBinding(root);
-	}
-
-	public View getRoot() {
-		return root;
 	}
 }

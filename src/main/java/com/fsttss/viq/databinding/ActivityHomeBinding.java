@@ -2,17 +2,17 @@ package com.fsttss.viq.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.fsttss.viq.R;
 
 public final class ActivityHomeBinding {
 
-	private final View root;
-	public final TextView search, live, push, menu, service, user;
+	public final View root;
+	public final Button search, live, push, menu, service, user;
 	public final ImageView info;
 	public final LinearLayout toolbar;
 	public final FrameLayout container, grid;
@@ -33,13 +33,5 @@ public final class ActivityHomeBinding {
 
 	public static ActivityHomeBinding inflate(LayoutInflater inflater) {
 		return new ActivityHomeBinding(inflater.inflate(R.layout.activity_home, null));
-	}
-
-	public static ActivityHomeBinding bind(View root) {
-		return new ActivityHomeBinding(root);
-	}
-
-	public View getRoot() {
-		return root;
 	}
 }

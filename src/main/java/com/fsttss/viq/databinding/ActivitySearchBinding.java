@@ -10,7 +10,7 @@ import com.fsttss.viq.R;
 
 public final class ActivitySearchBinding {
 
-	private final View root;
+	public final View root;
 	public final CustomSearchView keyword;
 	public final RecyclerView words, hot;
 
@@ -23,13 +23,5 @@ public final class ActivitySearchBinding {
 
 	public static ActivitySearchBinding inflate(LayoutInflater inflater) {
 		return new ActivitySearchBinding(inflater.inflate(R.layout.activity_search, null));
-	}
-
-	public static ActivitySearchBinding bind(View root) {
-		return new ActivitySearchBinding(root);
-	}
-
-	public View getRoot() {
-		return root;
 	}
 }

@@ -2,14 +2,16 @@ package com.fsttss.viq.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import com.fsttss.viq.R;
 
 public final class ActivitySettingDanmuBinding {
 
-	private final View root;
-	public final TextView danmu, danmuLoad;
+	public final View root;
+	public final Button danmu;
+	public final TextView danmuLoad;
 
 	private ActivitySettingDanmuBinding(View root) {
 		this.root = root;
@@ -19,13 +21,5 @@ public final class ActivitySettingDanmuBinding {
 
 	public static ActivitySettingDanmuBinding inflate(LayoutInflater inflater) {
 		return new ActivitySettingDanmuBinding(inflater.inflate(R.layout.activity_setting_danmu, null));
-	}
-
-	public static ActivitySettingDanmuBinding bind(View root) {
-		return new ActivitySettingDanmuBinding(root);
-	}
-
-	public View getRoot() {
-		return root;
 	}
 }

@@ -2,14 +2,16 @@ package com.fsttss.viq.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import com.fsttss.viq.R;
 
 public final class ActivitySettingNavBinding {
 
-	private final View root;
-	public final TextView hint, user, server, home, site, player, danmu, custom, cache, x5;
+	public final View root;
+	public final TextView hint;
+	public final Button user, server, home, site, player, danmu, custom, cache, x5;
 
 	private ActivitySettingNavBinding(View root) {
 		this.root = root;
@@ -27,13 +29,5 @@ public final class ActivitySettingNavBinding {
 
 	public static ActivitySettingNavBinding inflate(LayoutInflater inflater) {
 		return new ActivitySettingNavBinding(inflater.inflate(R.layout.activity_setting_nav, null));
-	}
-
-	public static ActivitySettingNavBinding bind(View root) {
-		return new ActivitySettingNavBinding(root);
-	}
-
-	public View getRoot() {
-		return root;
 	}
 }

@@ -2,14 +2,16 @@ package com.fsttss.viq.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import com.fsttss.viq.R;
 
 public final class ActivitySettingPlayerBinding {
 
-	private final View root;
-	public final TextView ua, http, httpText, buffer, scale, scaleText, decode, decodeText, caption, captionText, setting, flag, flagText, player, playerText, render, background;
+	public final View root;
+	public final Button ua, http, buffer, scale, decode, caption, setting, flag, player, render, background;
+	public final TextView httpText, scaleText, decodeText, captionText, flagText, playerText;
 
 	private ActivitySettingPlayerBinding(View root) {
 		this.root = root;
@@ -34,13 +36,5 @@ public final class ActivitySettingPlayerBinding {
 
 	public static ActivitySettingPlayerBinding inflate(LayoutInflater inflater) {
 		return new ActivitySettingPlayerBinding(inflater.inflate(R.layout.activity_setting_player, null));
-	}
-
-	public static ActivitySettingPlayerBinding bind(View root) {
-		return new ActivitySettingPlayerBinding(root);
-	}
-
-	public View getRoot() {
-		return root;
 	}
 }

@@ -11,7 +11,7 @@ import com.fsttss.viq.R;
 
 public final class ActivityVideo1Binding {
 
-	private final View root;
+	public final View root;
 	public final PlayerView video;
 	public final ViewWidgetBinding widget;
 	public final TextView name, desc;
@@ -29,13 +29,5 @@ public final class ActivityVideo1Binding {
 
 	public static ActivityVideo1Binding inflate(LayoutInflater inflater) {
 		return new ActivityVideo1Binding(inflater.inflate(R.layout.activity_video1, null));
-	}
-
-	public static ActivityVideo1Binding bind(View root) {
-		return new ActivityVideo1Binding(root);
-	}
-
-	public View getRoot() {
-		return root;
 	}
 }

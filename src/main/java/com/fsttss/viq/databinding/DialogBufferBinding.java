@@ -9,7 +9,7 @@ import com.fsttss.viq.R;
 
 public final class DialogBufferBinding {
 
-	private final View root;
+	public final View root;
 	public final Slider slider;
 
 	private DialogBufferBinding(View root) {
@@ -19,13 +19,5 @@ public final class DialogBufferBinding {
 
 	public static DialogBufferBinding inflate(LayoutInflater inflater) {
 		return new DialogBufferBinding(inflater.inflate(R.layout.dialog_buffer, null));
-	}
-
-	public static DialogBufferBinding bind(View root) {
-		return new DialogBufferBinding(root);
-	}
-
-	public View getRoot() {
-		return root;
 	}
 }

@@ -11,7 +11,7 @@ import com.fsttss.viq.R;
 
 public final class DialogCardBinding {
 
-	private final View root;
+	public final View root;
 	public final ImageView qrCode;
 	public final EditText input;
 	public final Button optionZeroButton, optionOneButton, optionTwoButton, optionThreeButton;
@@ -35,15 +35,5 @@ public final class DialogCardBinding {
 		optionThreeLabel = root.findViewById(R.id.optionThreeLabel);
 	}
 
-	public static DialogCardBinding inflate(LayoutInflater inflater) {
-		return new DialogCardBinding(inflater.inflate(R.layout.dialog_card, null));
-	}
-
-	public static DialogCardBinding bind(View root) {
-		return new DialogCardBinding(root);
-	}
-
-	public View getRoot() {
-		return root;
-	}
+	public static DialogCardBinding inflate(LayoutInflater inflater) { return new DialogCardBinding(inflater.inflate(R.layout.dialog_card, null)); }
 }

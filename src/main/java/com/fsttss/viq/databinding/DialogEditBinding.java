@@ -2,7 +2,7 @@ package com.fsttss.viq.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
+import android.widget.Button;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -10,9 +10,9 @@ import com.fsttss.viq.R;
 
 public final class DialogEditBinding {
 
-	private final View root;
+	public final View root;
 	public final TextInputEditText input;
-	public final TextView confirm;
+	public final Button confirm;
 
 	private DialogEditBinding(View root) {
 		this.root = root;
@@ -20,15 +20,5 @@ public final class DialogEditBinding {
 		confirm = root.findViewById(R.id.confirm);
 	}
 
-	public static DialogEditBinding inflate(LayoutInflater inflater) {
-		return new DialogEditBinding(inflater.inflate(R.layout.dialog_edit, null));
-	}
-
-	public static DialogEditBinding bind(View root) {
-		return new DialogEditBinding(root);
-	}
-
-	public View getRoot() {
-		return root;
-	}
+	public static DialogEditBinding inflate(LayoutInflater inflater) { return new DialogEditBinding(inflater.inflate(R.layout.dialog_edit, null)); }
 }

@@ -2,16 +2,16 @@ package com.fsttss.viq.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.fsttss.viq.R;
 
 public final class DialogInputBinding {
 
-	private final View root;
+	public final View root;
 	public final EditText input;
-	public final TextView confirm, cancel;
+	public final Button confirm, cancel;
 
 	private DialogInputBinding(View root) {
 		this.root = root;
@@ -20,15 +20,5 @@ public final class DialogInputBinding {
 		cancel = root.findViewById(R.id.cancel);
 	}
 
-	public static DialogInputBinding inflate(LayoutInflater inflater) {
-		return new DialogInputBinding(inflater.inflate(R.layout.dialog_input, null));
-	}
-
-	public static DialogInputBinding bind(View root) {
-		return new DialogInputBinding(root);
-	}
-
-	public View getRoot() {
-		return root;
-	}
+	public static DialogInputBinding inflate(LayoutInflater inflater) { return new DialogInputBinding(inflater.inflate(R.layout.dialog_input, null)); }
 }

@@ -2,6 +2,7 @@ package com.fsttss.viq.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -11,10 +12,11 @@ import com.fsttss.viq.R;
 
 public final class DialogQrInputBinding {
 
-	private final View root;
+	public final View root;
 	public final ImageView code;
-	public final TextView info, positive, negative;
+	public final TextView info;
 	public final CustomEditText input;
+	public final Button positive, negative;
 
 	private DialogQrInputBinding(View root) {
 		this.root = root;
@@ -27,13 +29,5 @@ public final class DialogQrInputBinding {
 
 	public static DialogQrInputBinding inflate(LayoutInflater inflater) {
 		return new DialogQrInputBinding(inflater.inflate(R.layout.dialog_qr_input, null));
-	}
-
-	public static DialogQrInputBinding bind(View root) {
-		return new DialogQrInputBinding(root);
-	}
-
-	public View getRoot() {
-		return root;
 	}
 }

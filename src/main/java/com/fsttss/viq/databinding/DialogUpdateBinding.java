@@ -2,14 +2,16 @@ package com.fsttss.viq.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import com.fsttss.viq.R;
 
 public final class DialogUpdateBinding {
 
-	private final View root;
-	public final TextView info, confirm;
+	public final View root;
+	public final TextView info;
+	public final Button confirm;
 
 	private DialogUpdateBinding(View root) {
 		this.root = root;
@@ -19,13 +21,5 @@ public final class DialogUpdateBinding {
 
 	public static DialogUpdateBinding inflate(LayoutInflater inflater) {
 		return new DialogUpdateBinding(inflater.inflate(R.layout.dialog_update, null));
-	}
-
-	public static DialogUpdateBinding bind(View root) {
-		return new DialogUpdateBinding(root);
-	}
-
-	public View getRoot() {
-		return root;
 	}
 }

@@ -2,14 +2,14 @@ package com.fsttss.viq.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
+import android.widget.Button;
 
 import com.fsttss.viq.R;
 
 public final class DialogX5Binding {
 
-	private final View root;
-	public final TextView info, confirm, cancel;
+	public final View root;
+	public final Button info, confirm, cancel;
 
 	private DialogX5Binding(View root) {
 		this.root = root;
@@ -18,15 +18,5 @@ public final class DialogX5Binding {
 		cancel = root.findViewById(R.id.cancel);
 	}
 
-	public static DialogX5Binding inflate(LayoutInflater inflater) {
-		return new DialogX5Binding(inflater.inflate(R.layout.dialog_x5, null));
-	}
-
-	public static DialogX5Binding bind(View root) {
-		return new DialogX5Binding(root);
-	}
-
-	public View getRoot() {
-		return root;
-	}
+	public static DialogX5Binding inflate(LayoutInflater inflater) { return new DialogX5Binding(inflater.inflate(R.layout.dialog_x5, null)); }
 }

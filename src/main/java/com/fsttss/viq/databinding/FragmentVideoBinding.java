@@ -2,7 +2,7 @@ package com.fsttss.viq.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
+import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,8 +10,8 @@ import com.fsttss.viq.R;
 
 public final class FragmentVideoBinding {
 
-	private final View root;
-	public final TextView edit, clear;
+	public final View root;
+	public final Button edit, clear;
 	public final RecyclerView recycler;
 
 	private FragmentVideoBinding(View root) {
@@ -23,13 +23,5 @@ public final class FragmentVideoBinding {
 
 	public static FragmentVideoBinding inflate(LayoutInflater inflater) {
 		return new FragmentVideoBinding(inflater.inflate(R.layout.fragment_video, null));
-	}
-
-	public static FragmentVideoBinding bind(View root) {
-		return new FragmentVideoBinding(root);
-	}
-
-	public View getRoot() {
-		return root;
 	}
 }

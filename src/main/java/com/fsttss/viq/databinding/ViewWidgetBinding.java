@@ -8,7 +8,7 @@ import com.fsttss.viq.R;
 
 public final class ViewWidgetBinding {
 
-	private final View root;
+	public final View root;
 	public final ImageView cover;
 
 	private ViewWidgetBinding(View root) {
@@ -16,15 +16,7 @@ public final class ViewWidgetBinding {
 		cover = root.findViewById(R.id.cover);
 	}
 
-	public static ViewWidgetBinding inflate(LayoutInflater inflater) {
-		return new ViewWidgetBinding(inflater.inflate(R.layout.view_widget, null));
-	}
+	public static ViewWidgetBinding inflate(LayoutInflater inflater) { return new ViewWidgetBinding(inflater.inflate(R.layout.view_widget, null)); }
 
-	public static ViewWidgetBinding bind(View root) {
-		return new ViewWidgetBinding(root);
-	}
-
-	public View getRoot() {
-		return root;
-	}
+	public static ViewWidgetBinding bind(View root) { return new ViewWidgetBinding(root); }
 }

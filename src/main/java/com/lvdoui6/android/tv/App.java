@@ -30,15 +30,9 @@ public class App extends Application {
 		execute(Server.Loader.INSTANCE::start);
 	}
 
-	public static void post(Runnable runnable) {
-		handler.post(runnable);
-	}
+	public static void post(Runnable runnable) { handler.post(runnable); }
 
-	public static void postDelayed(Runnable runnable, long delay) {
-		handler.postDelayed(runnable, delay);
-	}
+	public static void postDelayed(Runnable runnable, long delay) { handler.postDelayed(runnable, delay); }
 
-	public static void execute(Runnable runnable) {
-		executor.execute(runnable);
-	}
+	public static void execute(Runnable runnable) { executor.execute(runnable); }
 }

@@ -1,7 +1,6 @@
 package com.lvdoui6.android.tv.lvdou.bean;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 
 public class AdmUser {
 
@@ -12,7 +11,7 @@ public class AdmUser {
 	public static AdmUser objectFromData(String json) {
 		try {
 			return new Gson().fromJson(json, AdmUser.class);
-		} catch (JsonParseException e) {
+		} catch (Exception e) {
 			return null;
 		}
 	}
@@ -32,8 +31,7 @@ public class AdmUser {
 
 	public static class UserinfoBean {
 
-		private String username;
-		private String money;
+		private String username, money;
 		private int vip;
 
 		public String getUsername() { return username; }

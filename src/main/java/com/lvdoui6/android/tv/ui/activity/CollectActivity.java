@@ -35,14 +35,10 @@ public class CollectActivity extends Activity implements ItemListener<SearchItem
 		setContentView(root);
 		new UserApi().search(name, new e_2() {
 			@Override
-			public void Z1(String response) {
-				if (response != null) results.addAll(Json.list(response, SearchItem.class));
-			}
+			public void Z1(String response) { if (response != null) results.addAll(Json.list(response, SearchItem.class)); }
 		});
 	}
 
 	@Override
-	public void onItemClick(SearchItem item) {
-		VideoActivity.start(this, item.site, item.id, item.name, item.pic);
-	}
+	public void onItemClick(SearchItem item) { VideoActivity.start(this, item.site, item.id, item.name, item.pic); }
 }

@@ -21,7 +21,5 @@ public class CrashActivity extends Activity {
 		setContentView(root);
 	}
 
-	public void resetState(int kind) {
-		Prefs.remove(kind == 0 ? "custom_config" : "app_urls");
-	}
+	public void resetState(int kind) { Prefs.remove(kind == 0 ? "custom_config" : "app_urls"); }
 }

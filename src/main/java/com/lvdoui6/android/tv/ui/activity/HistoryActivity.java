@@ -16,15 +16,13 @@ public class HistoryActivity extends Activity {
 	public ActivityHistoryBinding binding;
 	public HistoryAdapter adapter;
 
-	public static void start(Activity activity) {
-		activity.startActivity(new Intent(activity, HistoryActivity.class));
-	}
+	public static void start(Activity activity) { activity.startActivity(new Intent(activity, HistoryActivity.class)); }
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		binding = ActivityHistoryBinding.inflate(getLayoutInflater());
-		setContentView(binding.getRoot());
+		setContentView(binding.root);
 		adapter = new HistoryAdapter(this, MediaItem.get(SourceManager.getCurrentId()));
 		binding.recycler.setAdapter(adapter);
 		binding.delete.setOnClickListener(new ActionClickListener(this, 9));

@@ -40,14 +40,14 @@ public class HomeActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		binding = ActivityHomeBinding.inflate(getLayoutInflater());
-		setContentView(binding.getRoot());
+		setContentView(binding.root);
 		binding.search.setOnClickListener(new HomeNavClickListener(this, 0));
 		binding.live.setOnClickListener(new HomeNavClickListener(this, 1));
 		binding.push.setOnClickListener(new HomePushClickListener(this, 0));
 		binding.menu.setOnClickListener(new HomePushClickListener(this, 1));
 		binding.service.setOnClickListener(new HomeServiceClickListener(this, 0));
 		binding.user.setOnClickListener(new HomeServiceClickListener(this, 1));
-		binding.getRoot().getViewTreeObserver().addOnGlobalFocusChangeListener((oldFocus, newFocus) -> lastFocus = binding.toolbar.hasFocus() ? binding.toolbar : newFocus);
+		binding.root.getViewTreeObserver().addOnGlobalFocusChangeListener((oldFocus, newFocus) -> lastFocus = binding.toolbar.hasFocus() ? binding.toolbar : newFocus);
 		getFragmentManager().beginTransaction().add(R.id.container, fragment).add(R.id.grid, grid).commitNow();
 		loadConfig();
 	}
@@ -58,9 +58,7 @@ public class HomeActivity extends Activity {
 		binding.grid.setVisibility(e_2.i0() == 0 ? View.GONE : View.VISIBLE);
 	}
 
-	public VideoFragment getFragment() {
-		return fragment;
-	}
+	public VideoFragment getFragment() { return fragment; }
 
 	public void loadConfig() {
 		if (Prefs.getString("adm_url", "").isEmpty()) {
@@ -94,9 +92,7 @@ public class HomeActivity extends Activity {
 
 		public final HomeActivity this$0;
 
-		public ConfigLoader(HomeActivity activity) {
-			this$0 = activity;
-		}
+		public ConfigLoader(HomeActivity activity) { this$0 = activity; }
 
 		@Override
 		public void Z1(String response) {

@@ -13,9 +13,7 @@ public class KeepActivity extends Activity {
 
 	public KeepAdapter adapter;
 
-	public static void start(Activity activity) {
-		activity.startActivity(new Intent(activity, KeepActivity.class));
-	}
+	public static void start(Activity activity) { activity.startActivity(new Intent(activity, KeepActivity.class)); }
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -35,9 +35,7 @@ public class LiveActivity extends PlayerContext implements ItemListener<LiveItem
 	private final a_2 items = new a_2(new ListenerBinding(this)::click);
 	private LiveChannel channel;
 
-	public static void start(Activity activity) {
-		activity.startActivity(new Intent(activity, LiveActivity.class));
-	}
+	public static void start(Activity activity) { activity.startActivity(new Intent(activity, LiveActivity.class)); }
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -50,9 +48,7 @@ public class LiveActivity extends PlayerContext implements ItemListener<LiveItem
 		new UserApi().info(new LiveUserInfoCallback(this));
 		new UserApi().live(new e_2() {
 			@Override
-			public void Z1(String response) {
-				if (response != null) groups.addAll(Json.list(response, LiveGroup.class));
-			}
+			public void Z1(String response) { if (response != null) groups.addAll(Json.list(response, LiveGroup.class)); }
 		});
 	}
 

@@ -12,9 +12,7 @@ import ui.Ui;
 
 public class PushActivity extends Activity {
 
-	public static void start(Activity activity, int tab) {
-		activity.startActivity(new Intent(activity, PushActivity.class).putExtra("tab", tab));
-	}
+	public static void start(Activity activity, int tab) { activity.startActivity(new Intent(activity, PushActivity.class).putExtra("tab", tab)); }
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -25,15 +25,13 @@ public class SearchActivity extends Activity implements ItemListener<String>, Te
 	private final a_2 words = new a_2(new TitleBinding(this)::click);
 	private final a_2 hot = new a_2(new TitleBinding(this)::click);
 
-	public static void start(Activity activity) {
-		activity.startActivity(new Intent(activity, SearchActivity.class));
-	}
+	public static void start(Activity activity) { activity.startActivity(new Intent(activity, SearchActivity.class)); }
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		binding = ActivitySearchBinding.inflate(getLayoutInflater());
-		setContentView(binding.getRoot());
+		setContentView(binding.root);
 		binding.words.setAdapter(words);
 		binding.hot.setAdapter(hot);
 		binding.keyword.setOnEditorActionListener(new SearchEditorActionListener(this, 0));

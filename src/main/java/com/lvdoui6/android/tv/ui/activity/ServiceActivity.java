@@ -10,9 +10,7 @@ import ui.Ui;
 
 public class ServiceActivity extends Activity {
 
-	public static void start(Activity activity) {
-		activity.startActivity(new Intent(activity, ServiceActivity.class));
-	}
+	public static void start(Activity activity) { activity.startActivity(new Intent(activity, ServiceActivity.class)); }
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -17,7 +17,7 @@ public class SettingDanmuActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		binding = ActivitySettingDanmuBinding.inflate(getLayoutInflater());
-		setContentView(binding.getRoot());
+		setContentView(binding.root);
 		binding.danmu.setOnClickListener(new ActionClickListener(this, 11));
 		binding.danmuLoad.setText(e_2.R0() ? R.string.setting_on : R.string.setting_off);
 	}

@@ -27,15 +27,13 @@ public class SettingNavActivity extends Activity {
 
 	public ActivitySettingNavBinding binding;
 
-	public static void start(Activity activity) {
-		activity.startActivity(new Intent(activity, SettingNavActivity.class));
-	}
+	public static void start(Activity activity) { activity.startActivity(new Intent(activity, SettingNavActivity.class)); }
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		binding = ActivitySettingNavBinding.inflate(getLayoutInflater());
-		setContentView(binding.getRoot());
+		setContentView(binding.root);
 		binding.user.setOnFocusChangeListener(new FocusChangeHandler(this, 0));
 		binding.user.setOnClickListener(v -> new LoginDialog(this).show());
 		binding.server.setOnClickListener(v -> new InputDialog(this, Prefs.getString("adm_url", ""), text -> {

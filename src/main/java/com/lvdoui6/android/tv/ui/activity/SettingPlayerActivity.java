@@ -29,7 +29,7 @@ public class SettingPlayerActivity extends Activity implements QrInputDialog.Cal
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		binding = ActivitySettingPlayerBinding.inflate(getLayoutInflater());
-		setContentView(binding.getRoot());
+		setContentView(binding.root);
 		https = getResources().getStringArray(R.array.select_exo_http);
 		scales = getResources().getStringArray(R.array.select_scale);
 		decodes = getResources().getStringArray(R.array.select_decode);
@@ -66,7 +66,5 @@ public class SettingPlayerActivity extends Activity implements QrInputDialog.Cal
 	}
 
 	@Override
-	public void onEdit(String text) {
-		Prefs.put("ua", text);
-	}
+	public void onEdit(String text) { Prefs.put("ua", text); }
 }

@@ -55,7 +55,7 @@ public class Video1Activity extends PlayerContext {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		binding = ActivityVideo1Binding.inflate(getLayoutInflater());
-		ViewGroup root = (ViewGroup) binding.getRoot();
+		ViewGroup root = (ViewGroup) binding.root;
 		root.addView(playerPanel());
 		setContentView(root);
 		Intent intent = getIntent();
@@ -114,31 +114,17 @@ public class Video1Activity extends PlayerContext {
 		});
 	}
 
-	private void open(VideoItem item) {
-		VideoActivity.start(this, item.site, item.id, item.name, item.pic);
-	}
+	private void open(VideoItem item) { VideoActivity.start(this, item.site, item.id, item.name, item.pic); }
 
-	public String getKey() {
-		return key;
-	}
+	public String getKey() { return key; }
 
-	public RecyclerView getEpisodeView() {
-		return binding.episodes;
-	}
+	public RecyclerView getEpisodeView() { return binding.episodes; }
 
-	public boolean isVisible(View view) {
-		return view.getVisibility() == View.VISIBLE;
-	}
+	public boolean isVisible(View view) { return view.getVisibility() == View.VISIBLE; }
 
-	public void hideCover() {
-		binding.widget.cover.setVisibility(View.GONE);
-	}
+	public void hideCover() { binding.widget.cover.setVisibility(View.GONE); }
 
-	public void resetArtwork() {
-		binding.widget.cover.setImageDrawable(null);
-	}
+	public void resetArtwork() { binding.widget.cover.setImageDrawable(null); }
 
-	public void updateArtwork() {
-		binding.name.setCompoundDrawablesWithIntrinsicBounds(getPlayerView().getDefaultArtwork(), null, null, null);
-	}
+	public void updateArtwork() { binding.name.setCompoundDrawablesWithIntrinsicBounds(getPlayerView().getDefaultArtwork(), null, null, null); }
 }

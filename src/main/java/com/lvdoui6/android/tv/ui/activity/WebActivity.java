@@ -7,9 +7,7 @@ import android.webkit.WebView;
 
 public class WebActivity extends Activity {
 
-	public static void start(Activity activity, String url) {
-		activity.startActivity(new Intent(activity, WebActivity.class).putExtra("url", url));
-	}
+	public static void start(Activity activity, String url) { activity.startActivity(new Intent(activity, WebActivity.class).putExtra("url", url)); }
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

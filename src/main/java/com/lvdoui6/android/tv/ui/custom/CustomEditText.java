@@ -6,7 +6,5 @@ import android.widget.EditText;
 
 public class CustomEditText extends EditText {
 
-	public CustomEditText(Context context, AttributeSet attrs) {
-		super(context, attrs);
-	}
+	public CustomEditText(Context context, AttributeSet attrs) { super(context, attrs); }
 }

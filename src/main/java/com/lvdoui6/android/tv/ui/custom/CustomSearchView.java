@@ -6,7 +6,5 @@ import android.widget.EditText;
 
 public class CustomSearchView extends EditText {
 
-	public CustomSearchView(Context context, AttributeSet attrs) {
-		super(context, attrs);
-	}
+	public CustomSearchView(Context context, AttributeSet attrs) { super(context, attrs); }
 }
