@@ -1,13 +1,7 @@
 // Stand-in for the crash reporter's configuration.
 package config;
 
-import android.app.Activity;
-import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
-import crash.CrashHandler;
-import java.io.Serializable;
-
-public class CrashConfig implements Serializable {
-	public CrashHandler.EventListener eventListener;
-	public Class<? extends Activity> errorActivityClass = DefaultErrorActivity.class;
-	public Class<? extends Activity> restartActivityClass;
+public class CrashConfig implements java.io.Serializable {
+	public crash.CrashHandler.EventListener eventListener;
+	public Class<?> errorActivityClass = cat.ereza.customactivityoncrash.activity.DefaultErrorActivity.class;
 }

@@ -7,28 +7,24 @@ import android.os.Build;
 import android.os.Process;
 import android.util.Log;
 import config.CrashConfig;
-import java.io.Serializable;
 
 public class CrashHandler {
-	static final int FLAGS = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
 
-	public static void install(Context context, CrashConfig config) {
-		Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
-			context.startActivity(new Intent(context, config.errorActivityClass).putExtra("trace", Log.getStackTraceString(e)).putExtra("config", config).addFlags(FLAGS));
-			killCurrentProcess();
-		});
+	public static void install(Context c, CrashConfig f) {
+		Thread.setDefaultUncaughtExceptionHandler((t, e) -> start(c, new Intent(c, f.errorActivityClass).putExtra("trace", Log.getStackTraceString(e)).putExtra("config", f)));
 	}
 
-	public static String getErrorDetails(Activity activity, Intent intent) {
-		return activity.getPackageName() + "\nAndroid " + Build.VERSION.RELEASE + "\n" + Build.MANUFACTURER + " " + Build.MODEL + "\n\n" + intent.getStringExtra("trace");
+	public static String getErrorDetails(Activity a, Intent i) { return "Android " + Build.VERSION.RELEASE + ", " + Build.MODEL + "\n\n" + i.getStringExtra("trace"); }
+
+	public static CrashConfig getConfig(Intent i) { return (CrashConfig) i.getSerializableExtra("config"); }
+
+	public static void restartApplication(Activity a, CrashConfig f) {
+		a.finish();
+		start(a, a.getPackageManager().getLaunchIntentForPackage(a.getPackageName()));
 	}
 
-	public static CrashConfig getConfig(Intent intent) { return (CrashConfig) intent.getSerializableExtra("config"); }
-
-	public static void restartApplication(Activity activity, CrashConfig config) {
-		Class<?> target = config.restartActivityClass;
-		activity.startActivity((target == null ? activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName()) : new Intent(activity, target)).addFlags(FLAGS));
-		activity.finish();
+	static void start(Context c, Intent i) {
+		c.startActivity(i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
 		killCurrentProcess();
 	}
 
@@ -37,7 +33,7 @@ public class CrashHandler {
 		System.exit(10);
 	}
 
-	public interface EventListener extends Serializable {
+	public interface EventListener extends java.io.Serializable {
 		void onCloseAppFromErrorActivity();
 	}
 }

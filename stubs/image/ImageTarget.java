@@ -8,24 +8,20 @@ import okhttp3.*;
 
 public abstract class ImageTarget<T> {
 
-	public abstract void onReady(Object resource);
+	public abstract void onReady(Object o);
 
-	public abstract void onFailed(T errorDrawable);
+	public abstract void onFailed(T e);
 
-	public abstract void onCleared(T placeholder);
+	public abstract void onCleared(T p);
 
-	public static void load(String url, Drawable error, ImageTarget<Drawable> target) {
+	public static void load(String url, Drawable error, ImageTarget<Drawable> t) {
 		App.execute(() -> {
-			Bitmap bitmap = null;
-			try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
-				if (response.isSuccessful()) bitmap = BitmapFactory.decodeStream(response.body().byteStream());
-			} catch (Exception ignored) {
-			}
-			Bitmap result = bitmap;
-			App.post(() -> {
-				if (result == null) target.onFailed(error);
-				else target.onReady(new BitmapDrawable(App.context.getResources(), result));
-			});
+			Bitmap b = null;
+			try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+				b = BitmapFactory.decodeStream(r.body().byteStream());
+			} catch (Exception e) {}
+			Bitmap m = b;
+			App.post(m == null ? () -> t.onFailed(error) : () -> t.onReady(new BitmapDrawable(App.context.getResources(), m)));
 		});
 	}
 }

@@ -5,12 +5,12 @@ import android.widget.*;
 import app.ui.view.ButtonClickListener;
 
 public class IconDelegate {
-	final EditText editText;
+	EditText e;
 
-	public IconDelegate(EditText editText, ImageView icon) {
-		this.editText = editText;
-		icon.setOnClickListener(new ButtonClickListener(this, 2));
+	public IconDelegate(EditText e, ImageView i) {
+		this.e = e;
+		i.setOnClickListener(new ButtonClickListener(this, 2));
 	}
 
-	public void onIconClick() { editText.setText(null); }
+	public void onIconClick() { e.setText(null); }
 }

@@ -6,16 +6,15 @@ import android.widget.*;
 import app.ui.view.ButtonClickListener;
 
 public class PasswordToggleDelegate {
-	public final EditText editText;
-	final ImageView icon;
+	public EditText editText;
+	ImageView i;
 
-	public PasswordToggleDelegate(EditText editText, ImageView icon) {
-		this.editText = editText;
-		this.icon = icon;
-		editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
-		icon.setOnClickListener(new ButtonClickListener(this, 3));
-		refreshIconState();
+	public PasswordToggleDelegate(EditText e, ImageView i) {
+		editText = e;
+		this.i = i;
+		e.setTransformationMethod(PasswordTransformationMethod.getInstance());
+		i.setOnClickListener(new ButtonClickListener(this, 3));
 	}
 
-	public void refreshIconState() { icon.setActivated(!(editText.getTransformationMethod() instanceof PasswordTransformationMethod)); }
+	public void refreshIconState() { i.setActivated(!(editText.getTransformationMethod() instanceof PasswordTransformationMethod)); }
 }

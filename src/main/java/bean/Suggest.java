@@ -7,10 +7,10 @@ import java.util.*;
 public class Suggest {
 
 	public static List<String> parse(String json) {
-		List<String> r = new ArrayList<>();
+		var r = new ArrayList<String>();
 		try {
 			JsonParser.parseString(json).getAsJsonObject().getAsJsonArray("data").forEach(e -> r.add(e.getAsJsonObject().get("name").getAsString()));
-		} catch (RuntimeException ignored) {
+		} catch (Exception ignored) {
 		}
 		return r;
 	}

@@ -2,19 +2,14 @@ package download;
 
 import com.lvdoui6.android.tv.App;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
+import java.io.*;
 
 import net.Network;
-import okhttp3.Request;
-import okhttp3.Response;
+import okhttp3.*;
 
 public class Download {
 
-	public final String url;
+	final String url;
 	public final File file;
 	public final Callback callback;
 
@@ -26,17 +21,17 @@ public class Download {
 
 	public void start() {
 		App.execute(() -> {
-			try (Response res = Network.client().newCall(new Request.Builder().url(url).build()).execute()) {
-				if (!res.isSuccessful()) throw new IOException("HTTP " + res.code());
-				file.getParentFile().mkdirs();
-				long total = res.body().contentLength(), done = 0;
-				try (InputStream in = res.body().byteStream(); OutputStream out = new FileOutputStream(file)) {
-					byte[] buf = new byte[8192];
-					for (int n, last = -1; (n = in.read(buf)) != -1; ) {
-						out.write(buf, 0, n);
-						int percent = total > 0 ? (int) ((done += n) * 100 / total) : 0;
-						if (percent != last) App.post(() -> callback.progress(percent));
-						last = percent;
+			try (Response r = Network.client().newCall(new Request.Builder().url(url).build()).execute()) {
+				if (!r.isSuccessful()) throw new IOException("HTTP " + r.code());
+				var in = r.body().byteStream();
+				long t = r.body().contentLength(), d = 0;
+				try (var out = new FileOutputStream(file)) {
+					byte[] b = new byte[8192];
+					for (int n, l = -1; (n = in.read(b)) != -1; ) {
+						out.write(b, 0, n);
+						int p = t > 0 ? (int) ((d += n) * 100 / t) : 0;
+						if (p != l) App.post(() -> callback.progress(p));
+						l = p;
 					}
 				}
 				App.post(() -> callback.done(this));

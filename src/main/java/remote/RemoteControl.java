@@ -1,26 +1,24 @@
 package remote;
 
 import net.Network;
-import okhttp3.Request;
-import okhttp3.WebSocket;
-import okhttp3.WebSocketListener;
+import okhttp3.*;
 import prefs.Prefs;
 
 public class RemoteControl {
 
-	private static WebSocket socket;
+	private static WebSocket s;
 
 	public static synchronized void connect() {
-		String url = Prefs.getString("remote_url", "");
-		if (!url.isEmpty()) socket = Network.client().newWebSocket(new Request.Builder().url(url).build(), new WebSocketListener() {});
+		var u = Prefs.getString("remote_url", "");
+		if (!u.isEmpty()) s = Network.client().newWebSocket(new Request.Builder().url(u).build(), new WebSocketListener() {});
 	}
 
 	public static synchronized void disconnect() {
-		if (socket != null) socket.close(1000, null);
-		socket = null;
+		if (s != null) s.close(1000, null);
+		s = null;
 	}
 
 	public static synchronized void send(String text) {
-		if (socket != null) socket.send(text);
+		if (s != null) s.send(text);
 	}
 }

@@ -19,33 +19,31 @@ public class Server {
 	public synchronized void start() {
 		for (int p = 9978; port == 0 && p < 9999; p++) try {
 			new NanoHTTPD(p) {
-				public Response serve(IHTTPSession s) {
-					String u = s.getUri();
+				public Response serve(String u, Method m, Map<String, String> h, Map<String, String> q, Map<String, String> f) {
 					try {
 						if (u.startsWith("/file/") && !u.contains("..")) return newChunkedResponse(Response.Status.OK, getMimeTypeForFile(u), new FileInputStream(new File(FileUtil.getRootDir().getParentFile(), u.substring(6))));
 						if (u.equals("/push")) {
-							s.parseBody(new HashMap<>());
-							Bus.get().post(s.getParms().get("text"));
+							Bus.get().post(q.get("text"));
 							return newFixedLengthResponse("OK");
 						}
 						if (u.equals("/")) return newFixedLengthResponse("<meta charset=utf-8><form method=post action=/push><input name=text><input type=submit></form>");
 					} catch (Exception ignored) {
 					}
-					return newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, "Not Found");
+					return super.serve(u, m, h, q, f);
 				}
 			}.start();
 			port = p;
-		} catch (IOException ignored) {
+		} catch (Exception ignored) {
 		}
 	}
 
 	public String getAddress(boolean local) {
 		String ip = "127.0.0.1";
 		if (!local) try {
-			for (NetworkInterface n : Collections.list(NetworkInterface.getNetworkInterfaces()))
-				for (InetAddress a : Collections.list(n.getInetAddresses()))
+			for (var n : Collections.list(NetworkInterface.getNetworkInterfaces()))
+				for (var a : Collections.list(n.getInetAddresses()))
 					if (!a.isLoopbackAddress() && a instanceof Inet4Address) ip = a.getHostAddress();
-		} catch (SocketException ignored) {
+		} catch (Exception ignored) {
 		}
 		return "http://" + ip + ":" + port;
 	}

@@ -11,10 +11,5 @@ import download.Download;
 
 public interface UpdateCallback extends Download.Callback {
 
-	default void success(File file) {
-		Intent intent = new Intent(Intent.ACTION_VIEW);
-		intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
-		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		App.context.startActivity(intent);
-	}
+	default void success(File file) { App.context.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)); }
 }

@@ -7,58 +7,51 @@ import java.util.Map;
 import net.Network;
 import net.UrlHelper;
 import okhttp3.FormBody;
-import okhttp3.HttpUrl;
 import okhttp3.Request;
 
 public class UserApi {
 
-	private static void get(String path, e_2 cb, Map<String, String> query, String... kv) {
-		HttpUrl.Builder url = HttpUrl.get(UrlHelper.getUrl("/api/" + path)).newBuilder();
-		query.forEach(url::addQueryParameter);
-		for (int i = 0; i < kv.length; i += 2) url.addQueryParameter(kv[i], kv[i + 1]);
-		Network.client().newCall(new Request.Builder().url(url.build()).build()).enqueue(cb);
+	private static void go(String p, e_2 cb, Map<String, String> q, String... kv) {
+		var f = new FormBody.Builder();
+		q.forEach(f::add);
+		for (int i = 0; i < kv.length; i += 2) f.add(kv[i], kv[i + 1]);
+		Network.client().newCall(new Request.Builder().url(UrlHelper.getUrl("/api/" + p)).post(f.build()).build()).enqueue(cb);
 	}
 
-	private static void get(String path, e_2 cb, String... kv) { get(path, cb, Map.of(), kv); }
+	private static void go(String p, e_2 cb, String... kv) { go(p, cb, Map.of(), kv); }
 
-	private static void post(String path, e_2 cb, String... kv) {
-		FormBody.Builder body = new FormBody.Builder();
-		for (int i = 0; i < kv.length; i += 2) body.add(kv[i], kv[i + 1]);
-		Network.client().newCall(new Request.Builder().url(UrlHelper.getUrl("/api/" + path)).post(body.build()).build()).enqueue(cb);
+	public void info(e_2 cb) { go("user/info", cb); }
+
+	public void login(String text, e_2 cb) {
+		String[] a = text.split("\\|", 2);
+		go("user/login", cb, "account", a[0], "password", a[1]);
 	}
 
-	public void info(e_2 cb) { get("user/info", cb); }
+	public void logout(e_2 cb) { go("user/logout", cb); }
 
-	public void login(String accountAndPassword, e_2 cb) {
-		String[] a = accountAndPassword.split("\\|", 2);
-		post("user/login", cb, "account", a[0], "password", a[1]);
-	}
+	public void packages(e_2 cb) { go("package/list", cb); }
 
-	public void logout(e_2 cb) { post("user/logout", cb); }
+	public void purchase(int id, e_2 cb) { go("package/buy", cb, "id", "" + id); }
 
-	public void packages(e_2 cb) { get("package/list", cb); }
+	public void pay(int id, String way, e_2 cb) { go("pay", cb, "id", "" + id, "way", way); }
 
-	public void purchase(int groupId, e_2 cb) { post("package/buy", cb, "id", "" + groupId); }
+	public void card(String code, e_2 cb) { go("card", cb, "code", code); }
 
-	public void pay(int groupId, String way, e_2 cb) { post("pay", cb, "id", "" + groupId, "way", way); }
+	public void config(e_2 cb) { go("config", cb); }
 
-	public void card(String code, e_2 cb) { post("card", cb, "code", code); }
+	public void hot(e_2 cb) { go("hot", cb); }
 
-	public void config(e_2 cb) { get("config", cb); }
+	public void suggest(String wd, e_2 cb) { go("suggest", cb, "name", wd); }
 
-	public void hot(e_2 cb) { get("hot", cb); }
+	public void sites(e_2 cb) { go("sites", cb); }
 
-	public void suggest(String word, e_2 cb) { get("suggest", cb, "wd", word); }
+	public void home(String site, e_2 cb) { go("home", cb, "site", site); }
 
-	public void sites(e_2 cb) { get("sites", cb); }
+	public void list(String site, Map<String, String> filters, e_2 cb) { go("list", cb, filters, "site", site); }
 
-	public void home(String siteKey, e_2 cb) { get("home", cb, "site", siteKey); }
+	public void search(String wd, e_2 cb) { go("search", cb, "name", wd); }
 
-	public void list(String siteKey, Map<String, String> filters, e_2 cb) { get("list", cb, filters, "site", siteKey); }
+	public void detail(String site, String id, e_2 cb) { go("detail", cb, "site", site, "id", id); }
 
-	public void search(String word, e_2 cb) { get("search", cb, "wd", word); }
-
-	public void detail(String siteKey, String id, e_2 cb) { get("detail", cb, "site", siteKey, "id", id); }
-
-	public void live(e_2 cb) { get("live", cb); }
+	public void live(e_2 cb) { go("live", cb); }
 }

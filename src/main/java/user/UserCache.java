@@ -7,10 +7,7 @@ import prefs.Prefs;
 
 public class UserCache {
 
-	public static void save(AdmUser u) {
-		if (u == null) Prefs.remove("user");
-		else Prefs.put("user", new Gson().toJson(u));
-	}
+	public static void save(AdmUser user) { Prefs.put("user", new Gson().toJson(user)); }
 
 	public static AdmUser get() { return AdmUser.objectFromData(Prefs.getString("user", null)); }
 }

@@ -1,12 +1,8 @@
 package utils;
 
-import android.graphics.Bitmap;
-import android.graphics.Color;
+import android.graphics.*;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.EncodeHintType;
-import com.google.zxing.WriterException;
-import com.google.zxing.common.BitMatrix;
+import com.google.zxing.*;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.util.Map;
@@ -15,12 +11,12 @@ public class QrCodeHelper {
 
 	public static Bitmap create(String text, int size, int margin) {
 		try {
-			BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size, Map.of(EncodeHintType.MARGIN, margin));
-			int w = matrix.getWidth(), h = matrix.getHeight();
-			int[] pixels = new int[w * h];
-			for (int y = 0; y < h; y++) for (int x = 0; x < w; x++) pixels[y * w + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
-			return Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888);
-		} catch (WriterException e) {
+			var m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size, Map.of(EncodeHintType.MARGIN, margin));
+			int w = m.getWidth();
+			int[] px = new int[w * w];
+			for (int i = 0; i < px.length; i++) px[i] = m.get(i % w, i / w) ? Color.BLACK : Color.WHITE;
+			return Bitmap.createBitmap(px, w, w, Bitmap.Config.ARGB_8888);
+		} catch (Exception e) {
 			return null;
 		}
 	}

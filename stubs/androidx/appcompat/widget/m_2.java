@@ -2,24 +2,23 @@
 package androidx.appcompat.widget;
 
 import android.app.Activity;
-import java.util.*;
 
 public class m_2 {
-	final Activity activity;
-	String[] permissions;
+	Activity a;
+	String[] p;
 
-	public m_2(Activity activity) { this.activity = activity; }
+	public m_2(Activity a) { this.a = a; }
 
-	public m_2 k(String... permissions) { this.permissions = permissions; return this; }
+	public m_2 k(String... p) { this.p = p; return this; }
 
-	public void e(Callback callback) {
-		List<String> missing = new ArrayList<>();
-		for (String p : permissions) if (activity.checkSelfPermission(p) != 0) missing.add(p);
-		if (!missing.isEmpty()) activity.requestPermissions(missing.toArray(new String[0]), 1);
-		callback.onResult(missing.isEmpty());
+	public void e(Callback c) {
+		boolean g = true;
+		for (String s : p) g &= a.checkSelfPermission(s) == 0;
+		if (!g) a.requestPermissions(p, 1);
+		c.onResult(g);
 	}
 
 	public interface Callback {
-		void onResult(boolean granted);
+		void onResult(boolean g);
 	}
 }

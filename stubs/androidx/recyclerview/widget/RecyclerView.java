@@ -7,62 +7,54 @@ import android.view.*;
 import android.widget.*;
 
 public class RecyclerView extends LinearLayout {
-	e_2 adapter;
 
-	public RecyclerView(Context context) { this(context, null); }
+	public RecyclerView(Context c) { this(c, null); }
 
-	public RecyclerView(Context context, AttributeSet attrs) {
-		super(context, attrs);
-		if (attrs == null || attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "orientation") == null) setOrientation(VERTICAL);
+	public RecyclerView(Context c, AttributeSet s) {
+		super(c, s);
+		if (s == null || s.getAttributeValue("http://schemas.android.com/apk/res/android", "orientation") == null) setOrientation(VERTICAL);
 	}
 
-	public void setAdapter(e_2 adapter) {
-		this.adapter = adapter;
-		adapter.view = this;
-		fill();
-	}
-
-	public e_2 getAdapter() { return adapter; }
+	public void setAdapter(e_2 e) { e.r = this; e.notifyDataSetChanged(); }
 
 	public RecyclerView getLayoutManager() { return this; }
 
-	public View v(int position) { return getChildAt(position); }
-
-	void fill() {
-		removeAllViews();
-		for (int i = 0; i < adapter.getItemCount(); i++) addView(adapter.onCreateView(this, i));
-	}
+	public View v(int p) { return getChildAt(p); }
 
 	public abstract static class e_2 {
-		RecyclerView view;
+		RecyclerView r;
 
 		public abstract int getItemCount();
 
-		public abstract Object getItem(int position);
+		public abstract Object getItem(int p);
 
-		public View.OnClickListener click(int position) { return null; }
+		public View.OnClickListener click(int p) { return null; }
 
-		public View onCreateView(ViewGroup parent, int position) {
-			Object item = getItem(position);
-			if (item instanceof e_2 adapter) {
-				RecyclerView row = new RecyclerView(parent.getContext());
-				row.setOrientation(HORIZONTAL);
-				row.setAdapter(adapter);
-				return row;
+		public View onCreateView(ViewGroup g, int p) {
+			Object o = getItem(p);
+			if (o instanceof e_2 e) {
+				var v = new RecyclerView(g.getContext());
+				v.setOrientation(HORIZONTAL);
+				v.setAdapter(e);
+				return v;
 			}
-			TextView text = new TextView(parent.getContext());
-			text.setText(String.valueOf(item));
-			text.setFocusable(true);
-			text.setOnClickListener(click(position));
-			return text;
+			var t = new TextView(g.getContext());
+			t.setText("" + o);
+			t.setFocusable(true);
+			t.setOnClickListener(click(p));
+			return t;
 		}
 
 		public int b() { return getItemCount(); }
 
-		public void g(int start, int count) { notifyDataSetChanged(); }
+		public void g(int s, int n) { notifyDataSetChanged(); }
 
-		public void notifyItemRemoved(int position) { notifyDataSetChanged(); }
+		public void notifyItemRemoved(int p) { notifyDataSetChanged(); }
 
-		public void notifyDataSetChanged() { if (view != null) view.fill(); }
+		public void notifyDataSetChanged() {
+			if (r == null) return;
+			r.removeAllViews();
+			for (int i = 0; i < getItemCount(); i++) r.addView(onCreateView(r, i));
+		}
 	}
 }

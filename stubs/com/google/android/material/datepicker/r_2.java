@@ -8,47 +8,41 @@ import android.widget.*;
 import app.ui.view.ActionClickListener;
 import java.time.LocalDate;
 import java.util.function.Consumer;
+import ui.Ui;
 
-public class r_2 {
-	public final Button a1;
-	public final CompoundButton Y0;
+public class r_2 extends Dialog {
+	public Button a1;
+	public CompoundButton Y0;
 	public int N0;
-	public final Dialog dialog;
-	final DatePicker picker;
-	final EditText text;
+	DatePicker p;
+	EditText t;
 
-	public r_2(Context context, Consumer<String> onDate) {
-		dialog = new Dialog(context);
-		a1 = new Button(context);
-		a1.setText(android.R.string.ok);
-		a1.setOnClickListener(v -> {
-			if (!h()) return;
-			onDate.accept((N0 == 0 ? calendarDate() : typed()).toString());
-			dialog.dismiss();
-		});
-		picker = new DatePicker(context);
-		picker.setOnDateChangedListener((view, y, m, d) -> a1.setEnabled(true));
-		text = new EditText(context);
-		text.setHint("yyyy-MM-dd");
-		Y0 = new CheckBox(context) {
-			@Override
+	public r_2(Context c, Consumer<String> o) {
+		super(c);
+		var l = Ui.column(c);
+		l.addView(Y0 = new CheckBox(c) {
 			public boolean performClick() { return callOnClick(); }
-		};
+		});
 		Y0.setText("文本输入");
 		Y0.setOnClickListener(new ActionClickListener(this, 4));
-		LinearLayout root = new LinearLayout(context);
-		root.setOrientation(LinearLayout.VERTICAL);
-		for (View v : new View[]{Y0, picker, text, a1}) root.addView(v);
-		dialog.setContentView(root);
+		l.addView(p = new DatePicker(c));
+		p.setOnDateChangedListener((v, y, m, d) -> a1.setEnabled(true));
+		l.addView(t = new EditText(c));
+		t.setHint("yyyy-MM-dd");
+		a1 = Ui.button(l, "确定", v -> {
+			if (h()) {
+				o.accept("" + d(N0));
+				dismiss();
+			}
+		});
+		setContentView(l);
 		H0(Y0);
 		F0();
 	}
 
-	LocalDate calendarDate() { return LocalDate.of(picker.getYear(), picker.getMonth() + 1, picker.getDayOfMonth()); }
-
-	LocalDate typed() {
+	LocalDate d(int m) {
 		try {
-			return LocalDate.parse(text.getText());
+			return m == 0 ? LocalDate.of(p.getYear(), p.getMonth() + 1, p.getDayOfMonth()) : LocalDate.parse(t.getText());
 		} catch (RuntimeException e) {
 			return null;
 		}
@@ -56,17 +50,15 @@ public class r_2 {
 
 	public r_2 B0() { return this; }
 
-	public boolean h() { return N0 == 0 || typed() != null; }
+	public boolean h() { return d(N0) != null; }
 
-	public void H0(View toggle) { toggle.setContentDescription(N0 == 0 ? "切换到文本输入" : "切换到日历"); }
+	public void H0(View v) { v.setContentDescription(N0 == 0 ? "切换到文本输入" : "切换到日历"); }
 
 	public void F0() {
-		LocalDate typed = typed();
-		if (N0 == 1) text.setText(calendarDate().toString());
-		else if (typed != null) picker.updateDate(typed.getYear(), typed.getMonthValue() - 1, typed.getDayOfMonth());
-		picker.setVisibility(N0 == 0 ? View.VISIBLE : View.GONE);
-		text.setVisibility(N0 == 1 ? View.VISIBLE : View.GONE);
+		LocalDate d = d(1 - N0);
+		if (N0 > 0) t.setText("" + d);
+		else if (d != null) p.updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
+		p.setVisibility(N0 > 0 ? 8 : 0);
+		t.setVisibility(N0 > 0 ? 0 : 8);
 	}
-
-	public void show() { dialog.show(); }
 }

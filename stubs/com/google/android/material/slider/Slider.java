@@ -7,25 +7,21 @@ import android.widget.SeekBar;
 
 public class Slider extends SeekBar {
 
-	public Slider(Context context) { super(context); }
+	public Slider(Context c, AttributeSet a) { super(c, a); }
 
-	public Slider(Context context, AttributeSet attrs) { super(context, attrs); }
+	public void setValue(float v) { setProgress((int) v); }
 
-	public void setValue(float value) { setProgress(Math.round(value)); }
-
-	public float getValue() { return getProgress(); }
-
-	public void a(OnChangeListener listener) {
+	public void a(OnChangeListener l) {
 		setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
-			public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) { listener.onValueChange(Slider.this, progress, fromUser); }
+			public void onProgressChanged(SeekBar b, int p, boolean u) { l.onValueChange(Slider.this, p, u); }
 
-			public void onStartTrackingTouch(SeekBar bar) {}
+			public void onStartTrackingTouch(SeekBar b) {}
 
-			public void onStopTrackingTouch(SeekBar bar) {}
+			public void onStopTrackingTouch(SeekBar b) {}
 		});
 	}
 
 	public interface OnChangeListener {
-		void onValueChange(Slider slider, float value, boolean fromUser);
+		void onValueChange(Slider s, float v, boolean u);
 	}
 }

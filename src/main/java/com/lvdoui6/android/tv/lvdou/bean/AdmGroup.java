@@ -6,7 +6,7 @@ import java.util.List;
 
 public class AdmGroup {
 
-	private List<DataBean> data;
+	List<DataBean> data;
 
 	public static AdmGroup objectFromData(String json) {
 		try {
@@ -20,8 +20,8 @@ public class AdmGroup {
 
 	public static class DataBean {
 
-		private int id;
-		private String name, price;
+		int id;
+		String name, price;
 
 		public int getId() { return id; }
 

@@ -4,9 +4,9 @@ import com.google.gson.Gson;
 
 public class AdmUser {
 
-	private int code;
-	private String msg;
-	private DataBean data;
+	int code;
+	String msg;
+	DataBean data;
 
 	public static AdmUser objectFromData(String json) {
 		try {
@@ -24,15 +24,15 @@ public class AdmUser {
 
 	public static class DataBean {
 
-		private UserinfoBean userinfo;
+		UserinfoBean userinfo;
 
 		public UserinfoBean getUserinfo() { return userinfo; }
 	}
 
 	public static class UserinfoBean {
 
-		private String username, money;
-		private int vip;
+		String username, money;
+		int vip;
 
 		public String getUsername() { return username; }
 
