@@ -3,9 +3,9 @@ package crash;
 
 import android.app.Activity;
 import android.content.*;
-import android.os.Build;
-import android.os.Process;
+import android.os.*;
 import android.util.Log;
+
 import config.CrashConfig;
 
 public class CrashHandler {
@@ -29,7 +29,7 @@ public class CrashHandler {
 	}
 
 	public static void killCurrentProcess() {
-		Process.killProcess(Process.myPid());
+		android.os.Process.killProcess(android.os.Process.myPid());
 		System.exit(10);
 	}
 

@@ -3,7 +3,9 @@ package image;
 
 import android.graphics.*;
 import android.graphics.drawable.*;
+
 import com.lvdoui6.android.tv.App;
+
 import okhttp3.*;
 
 public abstract class ImageTarget<T> {

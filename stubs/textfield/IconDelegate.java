@@ -2,6 +2,7 @@
 package textfield;
 
 import android.widget.*;
+
 import app.ui.view.ButtonClickListener;
 
 public class IconDelegate {

@@ -3,6 +3,7 @@ package textfield;
 
 import android.text.method.PasswordTransformationMethod;
 import android.widget.*;
+
 import app.ui.view.ButtonClickListener;
 
 public class PasswordToggleDelegate {

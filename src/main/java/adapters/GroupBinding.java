@@ -2,10 +2,11 @@ package adapters;
 
 import android.view.View;
 
+import com.lvdoui6.android.tv.lvdou.bean.AdmGroup;
+
 import java.util.List;
 
 import app.ui.listeners.ItemClickListener;
-import com.lvdoui6.android.tv.lvdou.bean.AdmGroup;
 
 public class GroupBinding extends ListAdapter<AdmGroup.DataBean> {
 

@@ -1,14 +1,11 @@
 package adapters;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.LinearLayout;
+import android.view.*;
+import android.widget.*;
 
 import java.util.List;
 
-import app.ui.listeners.ActionClickListener;
-import app.ui.listeners.ItemClickListener;
+import app.ui.listeners.*;
 import bean.ChannelRef;
 
 public class SiteAdapter extends ListAdapter<ChannelRef> {

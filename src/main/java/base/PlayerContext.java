@@ -9,9 +9,7 @@ import android.widget.LinearLayout;
 import androidx.media3.ui.PlayerView;
 
 import app.ui.view.ControlView;
-import dialog.StorageDialog;
-import dialog.SubtitleDialog;
-import dialog.SubtitleOptionDialog;
+import dialog.*;
 import media.PlayerController;
 import ui.Ui;
 import util.Notify;

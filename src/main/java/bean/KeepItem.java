@@ -1,7 +1,6 @@
 package bean;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 // A favourite: stored like a history entry, with the site's key as its key.
 public class KeepItem extends MediaItem {

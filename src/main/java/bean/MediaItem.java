@@ -1,15 +1,12 @@
 package bean;
 
-import android.content.ContentValues;
-import android.content.Context;
+import android.content.*;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
+import android.database.sqlite.*;
 
 import com.lvdoui6.android.tv.App;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 // A history entry, stored in SQLite; its key is "siteKey|cid===vodId", "live===name" or "web===url".
 public class MediaItem {

@@ -3,7 +3,6 @@ package cards;
 import android.view.View;
 
 import app.ui.listeners.ItemClickListener;
-
 import bean.VideoItem;
 import presenters.ItemListener;
 

@@ -1,7 +1,6 @@
 package dialog;
 
-import android.app.Activity;
-import android.app.Dialog;
+import android.app.*;
 
 import com.fsttss.viq.databinding.DialogBufferBinding;
 

@@ -1,7 +1,6 @@
 package dialog;
 
-import android.view.KeyEvent;
-import android.view.View;
+import android.view.*;
 
 public final class BufferKeyListener implements View.OnKeyListener {
 

@@ -1,11 +1,9 @@
 package dialog;
 
-import android.app.Activity;
-import android.app.Dialog;
+import android.app.*;
 import android.widget.LinearLayout;
 
-import app.ui.view.ActionClickListener;
-import app.ui.view.ButtonClickListener;
+import app.ui.view.*;
 import ui.Ui;
 
 public class ConfirmDialog {

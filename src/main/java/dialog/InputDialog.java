@@ -1,13 +1,11 @@
 package dialog;
 
-import android.app.Activity;
-import android.app.Dialog;
+import android.app.*;
 
 import com.fsttss.viq.databinding.DialogInputBinding;
 
 import app.handlers.SearchEditorActionListener;
-import app.ui.view.ActionClickListener;
-import app.ui.view.ButtonClickListener;
+import app.ui.view.*;
 
 public class InputDialog {
 

@@ -1,7 +1,6 @@
 package dialog;
 
-import android.text.Editable;
-import android.text.TextWatcher;
+import android.text.*;
 
 import com.bumptech.glide.e_2;
 

@@ -5,8 +5,7 @@ import com.lvdoui6.android.tv.ui.activity.SettingNavActivity;
 
 import app.handlers.SettingNavCallback;
 import app.ui.view.ButtonClickListener;
-import textfield.IconDelegate;
-import textfield.PasswordToggleDelegate;
+import textfield.*;
 import user.UserApi;
 import util.Notify;
 

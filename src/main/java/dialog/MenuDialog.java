@@ -2,9 +2,7 @@ package dialog;
 
 import android.widget.LinearLayout;
 
-import com.lvdoui6.android.tv.ui.activity.HomeActivity;
-import com.lvdoui6.android.tv.ui.activity.KeepActivity;
-import com.lvdoui6.android.tv.ui.activity.SettingNavActivity;
+import com.lvdoui6.android.tv.ui.activity.*;
 
 import app.ui.view.ActionClickListener;
 import dialogs.ItemActions;

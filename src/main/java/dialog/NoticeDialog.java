@@ -1,12 +1,10 @@
 package dialog;
 
-import android.app.Activity;
-import android.app.Dialog;
+import android.app.*;
 import android.content.DialogInterface;
 import android.widget.LinearLayout;
 
-import app.ui.view.ActionClickListener;
-import app.ui.view.ButtonClickListener;
+import app.ui.view.*;
 import ui.Ui;
 
 public class NoticeDialog {

@@ -4,8 +4,7 @@ import android.app.Activity;
 import android.widget.LinearLayout;
 
 import com.bumptech.glide.e_2;
-import com.lvdoui6.android.tv.lvdou.bean.AdmGroup;
-import com.lvdoui6.android.tv.lvdou.bean.AdmUser;
+import com.lvdoui6.android.tv.lvdou.bean.*;
 
 import java.math.BigDecimal;
 

@@ -6,8 +6,7 @@ import android.content.DialogInterface;
 import com.fsttss.viq.databinding.DialogQrInputBinding;
 import com.lvdoui6.android.tv.ui.activity.SettingPlayerActivity;
 
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.*;
 
 import event.Bus;
 

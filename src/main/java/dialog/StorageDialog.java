@@ -3,8 +3,7 @@ package dialog;
 import android.app.Dialog;
 import android.widget.LinearLayout;
 
-import app.ui.view.ActionClickListener;
-import app.ui.view.ButtonClickListener;
+import app.ui.view.*;
 import base.PlayerContext;
 import ui.Ui;
 

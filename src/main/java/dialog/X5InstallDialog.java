@@ -4,8 +4,7 @@ import android.app.Activity;
 
 import com.fsttss.viq.databinding.DialogX5Binding;
 
-import app.ui.view.ActionClickListener;
-import app.ui.view.ButtonClickListener;
+import app.ui.view.*;
 import download.Download;
 
 public class X5InstallDialog extends BaseDialog implements Download.Callback {

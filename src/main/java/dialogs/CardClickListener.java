@@ -1,7 +1,6 @@
 package dialogs;
 
-import android.content.ClipboardManager;
-import android.content.Context;
+import android.content.*;
 import android.view.View;
 
 public final class CardClickListener implements View.OnClickListener {

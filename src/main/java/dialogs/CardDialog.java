@@ -1,17 +1,14 @@
 package dialogs;
 
-import android.app.Activity;
-import android.app.Dialog;
+import android.app.*;
 import android.content.DialogInterface;
-import android.widget.Button;
-import android.widget.TextView;
+import android.widget.*;
 
 import com.bumptech.glide.e_2;
 import com.fsttss.viq.databinding.DialogCardBinding;
 import com.lvdoui6.android.tv.lvdou.bean.AdmUser;
 
-import user.UserApi;
-import user.UserCache;
+import user.*;
 
 public class CardDialog implements DialogInterface.OnDismissListener {
 

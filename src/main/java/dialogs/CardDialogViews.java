@@ -1,7 +1,6 @@
 package dialogs;
 
-import android.app.Activity;
-import android.app.Dialog;
+import android.app.*;
 import android.widget.LinearLayout;
 
 import java.util.List;

@@ -1,7 +1,6 @@
 package dialogs;
 
-import android.view.KeyEvent;
-import android.view.View;
+import android.view.*;
 
 public final class KeyHandler implements View.OnKeyListener {
 

@@ -2,9 +2,7 @@ package fragments;
 
 import android.app.Fragment;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.LinearLayout;
 
 import androidx.leanback.widget.a_2;
@@ -12,18 +10,11 @@ import androidx.leanback.widget.a_2;
 import com.bumptech.glide.e_2;
 import com.lvdoui6.android.tv.ui.activity.VideoActivity;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import action.ActionHolder;
-import bean.ChannelRef;
-import bean.Json;
-import bean.SelectableItem;
-import bean.VideoItem;
-import presenters.ItemListener;
-import presenters.SearchBinding;
-import presenters.SourceBinding;
+import bean.*;
+import presenters.*;
 import source.SourceManager;
 import ui.Ui;
 import user.UserApi;

@@ -1,12 +1,8 @@
 package fragments;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.Fragment;
+import android.app.*;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 
 import androidx.leanback.widget.a_2;
 
@@ -15,10 +11,8 @@ import com.fsttss.viq.databinding.FragmentVideoBinding;
 import com.lvdoui6.android.tv.ui.activity.VideoActivity;
 
 import app.handlers.ConfirmDialogClickListener;
-import bean.KeepItem;
-import bean.MediaItem;
-import presenters.FavoriteBinding;
-import presenters.HistoryBinding;
+import bean.*;
+import presenters.*;
 import source.SourceManager;
 
 public class VideoFragment extends Fragment {

@@ -3,7 +3,6 @@ package presenters;
 import android.view.View;
 
 import app.ui.listeners.ItemClickListener;
-
 import bean.SearchItem;
 
 public class SearchResultBinding {

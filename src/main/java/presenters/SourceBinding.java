@@ -3,7 +3,6 @@ package presenters;
 import android.view.View;
 
 import app.ui.listeners.ActionClickListener;
-
 import bean.VideoItem;
 
 public class SourceBinding {

@@ -5,8 +5,8 @@ import java.net.*;
 import java.util.*;
 
 import event.Bus;
-import files.FileUtil;
 import fi.iki.elonen.NanoHTTPD;
+import files.FileUtil;
 
 public class Server {
 

@@ -2,11 +2,9 @@ package source;
 
 import com.bumptech.glide.e_2;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import bean.ChannelRef;
-import bean.Json;
+import bean.*;
 import prefs.Prefs;
 import user.UserApi;
 

@@ -4,8 +4,7 @@ import android.app.Activity;
 
 import java.util.List;
 
-import app.handlers.DelayedSearchResponseCallback;
-import app.handlers.SearchResponseCallback;
+import app.handlers.*;
 import payment.UploadManager;
 
 public final class TaskAction implements Runnable {

@@ -1,7 +1,6 @@
 package update;
 
-import android.app.Activity;
-import android.app.AlertDialog;
+import android.app.*;
 
 import com.fsttss.viq.databinding.DialogUpdateBinding;
 

@@ -4,10 +4,8 @@ import com.bumptech.glide.e_2;
 
 import java.util.Map;
 
-import net.Network;
-import net.UrlHelper;
-import okhttp3.FormBody;
-import okhttp3.Request;
+import net.*;
+import okhttp3.*;
 
 public class UserApi {
 

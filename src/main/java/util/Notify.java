@@ -1,7 +1,6 @@
 package util;
 
-import android.app.Activity;
-import android.app.ProgressDialog;
+import android.app.*;
 import android.widget.Toast;
 
 import com.lvdoui6.android.tv.App;

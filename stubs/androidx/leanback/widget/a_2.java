@@ -2,7 +2,9 @@
 package androidx.leanback.widget;
 
 import android.view.View.OnClickListener;
+
 import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.*;
 import java.util.function.Function;
 

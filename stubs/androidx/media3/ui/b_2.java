@@ -7,12 +7,11 @@ import android.widget.*;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.view.*;
-
 import com.fsttss.viq.R;
 
 import java.util.*;
 
+import app.ui.view.*;
 import media.*;
 import ui.Ui;
 

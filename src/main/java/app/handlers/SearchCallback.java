@@ -1,8 +1,7 @@
 package app.handlers;
 
 import com.bumptech.glide.e_2;
-import com.lvdoui6.android.tv.ui.activity.KeepActivity;
-import com.lvdoui6.android.tv.ui.activity.VideoActivity;
+import com.lvdoui6.android.tv.ui.activity.*;
 
 import bean.KeepItem;
 

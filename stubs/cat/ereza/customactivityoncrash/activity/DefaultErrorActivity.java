@@ -3,6 +3,7 @@ package cat.ereza.customactivityoncrash.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+
 import app.ui.listeners.*;
 import ui.Ui;
 

@@ -4,9 +4,7 @@ import com.lvdoui6.android.tv.App;
 
 import java.io.IOException;
 
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.Response;
+import okhttp3.*;
 import prefs.Prefs;
 
 public class e_2 implements Callback {

@@ -5,9 +5,11 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import android.widget.*;
-import app.ui.view.ActionClickListener;
+
 import java.time.LocalDate;
 import java.util.function.Consumer;
+
+import app.ui.view.ActionClickListener;
 import ui.Ui;
 
 public class r_2 extends Dialog {

@@ -1,7 +1,6 @@
 package com.fsttss.viq.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
+import android.view.*;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;

@@ -1,11 +1,7 @@
 package com.fsttss.viq.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.Button;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.view.*;
+import android.widget.*;
 
 import com.fsttss.viq.R;
 

@@ -1,12 +1,11 @@
 package com.fsttss.viq.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
+import android.view.*;
 
 import androidx.recyclerview.widget.RecyclerView;
-import com.lvdoui6.android.tv.ui.custom.CustomSearchView;
 
 import com.fsttss.viq.R;
+import com.lvdoui6.android.tv.ui.custom.CustomSearchView;
 
 public final class ActivitySearchBinding {
 

@@ -1,11 +1,9 @@
 package com.fsttss.viq.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-
-import com.google.android.material.slider.Slider;
+import android.view.*;
 
 import com.fsttss.viq.R;
+import com.google.android.material.slider.Slider;
 
 public final class DialogBufferBinding {
 

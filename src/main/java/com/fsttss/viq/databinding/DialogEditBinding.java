@@ -1,12 +1,10 @@
 package com.fsttss.viq.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
+import android.view.*;
 import android.widget.Button;
 
-import com.google.android.material.textfield.TextInputEditText;
-
 import com.fsttss.viq.R;
+import com.google.android.material.textfield.TextInputEditText;
 
 public final class DialogEditBinding {
 

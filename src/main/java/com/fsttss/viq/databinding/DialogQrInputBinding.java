@@ -1,14 +1,10 @@
 package com.fsttss.viq.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import com.lvdoui6.android.tv.ui.custom.CustomEditText;
+import android.view.*;
+import android.widget.*;
 
 import com.fsttss.viq.R;
+import com.lvdoui6.android.tv.ui.custom.CustomEditText;
 
 public final class DialogQrInputBinding {
 

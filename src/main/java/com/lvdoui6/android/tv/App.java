@@ -2,13 +2,11 @@ package com.lvdoui6.android.tv;
 
 import android.app.Application;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
+import android.os.*;
 
 import com.lvdoui6.android.tv.ui.activity.CrashActivity;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.*;
 
 import config.CrashConfig;
 import crash.CrashHandler;

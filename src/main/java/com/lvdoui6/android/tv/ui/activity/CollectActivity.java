@@ -9,10 +9,8 @@ import androidx.leanback.widget.a_2;
 
 import com.bumptech.glide.e_2;
 
-import bean.Json;
-import bean.SearchItem;
-import presenters.ItemListener;
-import presenters.SearchResultBinding;
+import bean.*;
+import presenters.*;
 import ui.Ui;
 import user.UserApi;
 

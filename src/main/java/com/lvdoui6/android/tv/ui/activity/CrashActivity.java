@@ -4,8 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import app.ui.view.ActionClickListener;
-import app.ui.view.ButtonClickListener;
+import app.ui.view.*;
 import prefs.Prefs;
 import ui.Ui;
 

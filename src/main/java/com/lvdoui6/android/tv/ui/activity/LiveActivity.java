@@ -12,15 +12,8 @@ import com.lvdoui6.android.tv.lvdou.bean.AdmUser;
 
 import app.handlers.LiveUserInfoCallback;
 import base.PlayerContext;
-import bean.Json;
-import bean.LiveChannel;
-import bean.LiveGroup;
-import bean.LiveItem;
-import bean.MediaItem;
-import presenters.ItemListener;
-import presenters.ListenerBinding;
-import presenters.LiveBinder;
-import presenters.LiveBinding;
+import bean.*;
+import presenters.*;
 import source.SourceManager;
 import ui.Ui;
 import user.UserApi;

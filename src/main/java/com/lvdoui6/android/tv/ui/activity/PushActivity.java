@@ -5,8 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import app.ui.view.ActionClickListener;
-import app.ui.view.ButtonClickListener;
+import app.ui.view.*;
 import server.Server;
 import ui.Ui;
 

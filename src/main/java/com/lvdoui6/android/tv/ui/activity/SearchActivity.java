@@ -3,8 +3,7 @@ package com.lvdoui6.android.tv.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
+import android.text.*;
 
 import androidx.leanback.widget.a_2;
 
@@ -12,11 +11,8 @@ import com.fsttss.viq.databinding.ActivitySearchBinding;
 
 import java.util.List;
 
-import app.handlers.DelayedSearchResponseCallback;
-import app.handlers.SearchEditorActionListener;
-import app.handlers.SearchResponseCallback;
-import presenters.ItemListener;
-import presenters.TitleBinding;
+import app.handlers.*;
+import presenters.*;
 import user.UserApi;
 
 public class SearchActivity extends Activity implements ItemListener<String>, TextWatcher {

@@ -1,19 +1,15 @@
 package com.lvdoui6.android.tv.ui.activity;
 
-import android.app.Activity;
-import android.app.AlertDialog;
+import android.app.*;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
 import com.google.android.material.datepicker.r_2;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 import app.ui.listeners.ErrorActionListener;
-import dialog.EditDialog;
-import dialog.ListDialog;
+import dialog.*;
 import prefs.Prefs;
 import ui.Ui;
 

@@ -13,15 +13,10 @@ import java.util.List;
 
 import app.handlers.FocusChangeHandler;
 import bean.PickerItem;
-import dialog.ConfirmDialog;
-import dialog.InputDialog;
-import dialog.LoginDialog;
-import dialog.X5InstallDialog;
-import dialogs.ItemActions;
-import dialogs.PickerActions;
+import dialog.*;
+import dialogs.*;
 import prefs.Prefs;
-import user.UserApi;
-import user.UserCache;
+import user.*;
 
 public class SettingNavActivity extends Activity {
 

@@ -10,13 +10,10 @@ import com.fsttss.viq.databinding.ActivitySettingPlayerBinding;
 
 import java.util.List;
 
-import app.handlers.PlayerDialogClickListener;
-import app.handlers.PlayerOptionClickListener;
-import app.handlers.PlayerSettingClickListener;
+import app.handlers.*;
 import bean.PickerItem;
 import dialog.QrInputDialog;
-import dialogs.CardDialogViews;
-import dialogs.PickerActions;
+import dialogs.*;
 import models.AdapterItem;
 import prefs.Prefs;
 

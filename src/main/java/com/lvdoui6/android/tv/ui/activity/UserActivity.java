@@ -1,7 +1,6 @@
 package com.lvdoui6.android.tv.ui.activity;
 
-import android.app.Activity;
-import android.app.AlertDialog;
+import android.app.*;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 

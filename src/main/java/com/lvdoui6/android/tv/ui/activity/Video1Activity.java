@@ -2,11 +2,9 @@ package com.lvdoui6.android.tv.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.SpannableStringBuilder;
-import android.text.Spanned;
+import android.text.*;
 import android.text.method.LinkMovementMethod;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 
 import androidx.leanback.widget.a_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,19 +14,10 @@ import com.fsttss.viq.R;
 import com.fsttss.viq.databinding.ActivityVideo1Binding;
 import com.lvdoui6.android.tv.lvdou.bean.AdmUser;
 
-import app.handlers.ArtworkLoadCallback;
-import app.handlers.EpisodeKeyListener;
-import app.handlers.EpisodeSpanClickListener;
-import app.handlers.PackageListCallback;
+import app.handlers.*;
 import base.PlayerContext;
-import bean.Episode;
-import bean.Json;
-import bean.KeepItem;
-import bean.MediaItem;
-import bean.VideoItem;
-import cards.PlaybackReport;
-import cards.SourceSwitch;
-import cards.VideoActions;
+import bean.*;
+import cards.*;
 import image.ImageTarget;
 import ui.Ui;
 import user.UserApi;
