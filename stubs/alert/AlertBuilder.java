@@ -3,7 +3,7 @@ package alert;
 
 public class AlertBuilder extends androidx.appcompat.app.b_2.a_2 {
 
-	public AlertBuilder(android.content.Context c, int theme) { super(c); }
+	public AlertBuilder(android.content.Context context, int theme) { super(context); }
 
 	public void title(int r) { d(r); }
 

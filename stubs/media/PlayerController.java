@@ -6,26 +6,26 @@ import java.util.*;
 public class PlayerController {
 
 	public final List<TrackFormat> tracks = new ArrayList<>();
-	private String u;
-	private boolean p;
-	private float s = 1;
-	private TrackSelectionSettings t = new TrackSelectionSettings();
+	private String url;
+	private boolean playing;
+	private float speed = 1;
+	private TrackSelectionSettings parameters = new TrackSelectionSettings();
 
-	public void play(String url) { p = (u = url) != null; }
+	public void play(String url) { playing = (this.url = url) != null; }
 
-	public void stop() { p = false; }
+	public void stop() { playing = false; }
 
-	public String getUrl() { return u; }
+	public String getUrl() { return url; }
 
-	public boolean isPlaying() { return p; }
+	public boolean isPlaying() { return playing; }
 
-	public void setSpeed(float speed) { s = speed; }
+	public void setSpeed(float speed) { this.speed = speed; }
 
-	public float getSpeed() { return s; }
+	public float getSpeed() { return speed; }
 
 	public boolean isCommandAvailable(int c) { return c == 29; }
 
-	public TrackSelectionSettings getTrackSelectionParameters() { return t; }
+	public TrackSelectionSettings getTrackSelectionParameters() { return parameters; }
 
-	public void setTrackSelectionParameters(TrackSelectionSettings t) { this.t = t; }
+	public void setTrackSelectionParameters(TrackSelectionSettings t) { parameters = t; }
 }

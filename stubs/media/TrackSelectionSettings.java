@@ -5,22 +5,22 @@ import java.util.*;
 
 public class TrackSelectionSettings {
 
-	final Set<Integer> o = new HashSet<>(), d = new HashSet<>();
-	boolean t;
+	final Set<Integer> overriddenTypes = new HashSet<>(), disabledTypes = new HashSet<>();
+	boolean textIgnored;
 
 	public TrackSelectionSettings buildUpon() {
 		TrackSelectionSettings s = new TrackSelectionSettings();
-		s.o.addAll(o);
-		s.d.addAll(d);
-		s.t = t;
+		s.overriddenTypes.addAll(overriddenTypes);
+		s.disabledTypes.addAll(disabledTypes);
+		s.textIgnored = textIgnored;
 		return s;
 	}
 
-	public TrackSelectionSettings clearOverridesOfType(int type) { o.remove(type); return this; }
+	public TrackSelectionSettings clearOverridesOfType(int type) { overriddenTypes.remove(type); return this; }
 
-	public TrackSelectionSettings enableTrackType(int type) { d.remove(type); return this; }
+	public TrackSelectionSettings enableTrackType(int type) { disabledTypes.remove(type); return this; }
 
-	public TrackSelectionSettings ignoreTextSelection() { t = true; return this; }
+	public TrackSelectionSettings ignoreTextSelection() { textIgnored = true; return this; }
 
 	public TrackSelectionSettings build() { return this; }
 }

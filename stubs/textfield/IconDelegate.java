@@ -6,12 +6,12 @@ import android.widget.*;
 import app.ui.view.ButtonClickListener;
 
 public class IconDelegate {
-	EditText e;
+	EditText editText;
 
-	public IconDelegate(EditText e, ImageView i) {
-		this.e = e;
-		i.setOnClickListener(new ButtonClickListener(this, 2));
+	public IconDelegate(EditText editText, ImageView icon) {
+		this.editText = editText;
+		icon.setOnClickListener(new ButtonClickListener(this, 2));
 	}
 
-	public void onIconClick() { e.setText(null); }
+	public void onIconClick() { editText.setText(null); }
 }

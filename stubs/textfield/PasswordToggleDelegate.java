@@ -8,14 +8,14 @@ import app.ui.view.ButtonClickListener;
 
 public class PasswordToggleDelegate {
 	public EditText editText;
-	ImageView i;
+	ImageView icon;
 
-	public PasswordToggleDelegate(EditText e, ImageView i) {
-		editText = e;
-		this.i = i;
-		e.setTransformationMethod(PasswordTransformationMethod.getInstance());
-		i.setOnClickListener(new ButtonClickListener(this, 3));
+	public PasswordToggleDelegate(EditText editText, ImageView icon) {
+		this.editText = editText;
+		this.icon = icon;
+		editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+		icon.setOnClickListener(new ButtonClickListener(this, 3));
 	}
 
-	public void refreshIconState() { i.setActivated(!(editText.getTransformationMethod() instanceof PasswordTransformationMethod)); }
+	public void refreshIconState() { icon.setActivated(!(editText.getTransformationMethod() instanceof PasswordTransformationMethod)); }
 }

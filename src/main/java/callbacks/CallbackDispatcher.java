@@ -7,17 +7,13 @@ import util.Notify;
 
 public final class CallbackDispatcher implements m_2.Callback {
 
-	public final Object target;
-	public final int kind;
+	public final StorageDialog target;
 
-	public CallbackDispatcher(Object target, int kind) {
-		this.target = target;
-		this.kind = kind;
-	}
+	public CallbackDispatcher(StorageDialog target, int kind) { this.target = target; }
 
 	@Override
 	public void onResult(boolean granted) {
-		if (granted) ((StorageDialog) target).dialog.dismiss();
+		if (granted) target.dialog.dismiss();
 		else Notify.show("未获得存储权限");
 	}
 }

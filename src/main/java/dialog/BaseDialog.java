@@ -18,8 +18,5 @@ public class BaseDialog {
 
 	public void dismiss() { dialog.dismiss(); }
 
-	public static class Builder {
-
-		public int style = 1;
-	}
+	public static class Builder { public int style = 1; }
 }

@@ -6,12 +6,7 @@ import prefs.Prefs;
 
 public final class BufferChangeListener implements Slider.OnChangeListener {
 
-	public final BufferDialog dialog;
-	public final int kind;
-
 	public BufferChangeListener(BufferDialog dialog, int kind) {
-		this.dialog = dialog;
-		this.kind = kind;
 	}
 
 	@Override

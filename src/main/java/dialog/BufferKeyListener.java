@@ -5,12 +5,8 @@ import android.view.*;
 public final class BufferKeyListener implements View.OnKeyListener {
 
 	public final BufferDialog dialog;
-	public final int kind;
 
-	public BufferKeyListener(BufferDialog dialog, int kind) {
-		this.dialog = dialog;
-		this.kind = kind;
-	}
+	public BufferKeyListener(BufferDialog dialog, int kind) { this.dialog = dialog; }
 
 	@Override
 	public boolean onKey(View v, int keyCode, KeyEvent event) {

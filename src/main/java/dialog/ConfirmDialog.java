@@ -1,7 +1,6 @@
 package dialog;
 
 import android.app.*;
-import android.widget.LinearLayout;
 
 import app.ui.view.*;
 import ui.Ui;
@@ -13,17 +12,12 @@ public class ConfirmDialog {
 
 	public ConfirmDialog(Activity activity, String message, Callback callback) {
 		this.callback = callback;
-		LinearLayout root = Ui.column(activity);
+		var root = Ui.column(activity);
 		Ui.text(root, message);
 		Ui.button(root, "确定", new ActionClickListener(this, 15));
 		Ui.button(root, "取消", new ButtonClickListener(this, 14));
-		dialog = new Dialog(activity);
-		dialog.setContentView(root);
-		dialog.show();
+		dialog = Ui.dialog(activity, root);
 	}
 
-	public interface Callback {
-
-		void onConfirm();
-	}
+	public interface Callback { void onConfirm(); }
 }

@@ -22,8 +22,5 @@ public class EditDialog extends BaseDialog {
 		dialog.setContentView(binding.root);
 	}
 
-	public interface Callback {
-
-		void onSubmit(String text);
-	}
+	public interface Callback { void onSubmit(String text); }
 }

@@ -6,6 +6,7 @@ import com.fsttss.viq.databinding.DialogInputBinding;
 
 import app.handlers.SearchEditorActionListener;
 import app.ui.view.*;
+import ui.Ui;
 
 public class InputDialog {
 
@@ -20,13 +21,8 @@ public class InputDialog {
 		binding.confirm.setOnClickListener(new ActionClickListener(this, 14));
 		binding.cancel.setOnClickListener(new ButtonClickListener(this, 13));
 		binding.input.setOnEditorActionListener(new SearchEditorActionListener(this, 1));
-		dialog = new Dialog(activity);
-		dialog.setContentView(binding.root);
-		dialog.show();
+		dialog = Ui.dialog(activity, binding.root);
 	}
 
-	public interface Callback {
-
-		void onInput(String text);
-	}
+	public interface Callback { void onInput(String text); }
 }

@@ -1,7 +1,6 @@
 package dialog;
 
 import android.app.Activity;
-import android.widget.LinearLayout;
 
 import java.util.List;
 
@@ -20,7 +19,7 @@ public class ListDialog extends BaseDialog {
 			listener.onItemClick(text);
 			dismiss();
 		}, items, type);
-		LinearLayout root = Ui.column(activity);
+		var root = Ui.column(activity);
 		Ui.list(root, adapter);
 		Ui.button(root, "编辑", new ButtonClickListener(this, 15));
 		dialog.setContentView(root);

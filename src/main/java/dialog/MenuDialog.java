@@ -1,7 +1,5 @@
 package dialog;
 
-import android.widget.LinearLayout;
-
 import com.lvdoui6.android.tv.ui.activity.*;
 
 import app.ui.view.ActionClickListener;
@@ -12,8 +10,8 @@ public class MenuDialog extends BaseDialog {
 
 	public MenuDialog(HomeActivity activity) {
 		super(activity);
-		LinearLayout root = Ui.column(activity);
-		Ui.button(root, "站点", v -> new ItemActions(activity).show());
+		var root = Ui.column(activity);
+		Ui.button(root, "站点", v -> new ItemActions(activity));
 		Ui.button(root, "历史记录", new ActionClickListener(activity, 6));
 		Ui.button(root, "我的收藏", v -> KeepActivity.start(activity));
 		Ui.button(root, "设置", v -> SettingNavActivity.start(activity));

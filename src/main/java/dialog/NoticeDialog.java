@@ -2,7 +2,6 @@ package dialog;
 
 import android.app.*;
 import android.content.DialogInterface;
-import android.widget.LinearLayout;
 
 import app.ui.view.*;
 import ui.Ui;
@@ -18,15 +17,13 @@ public class NoticeDialog {
 		this.activity = activity;
 		this.url = url;
 		this.callback = callback;
-		LinearLayout root = Ui.column(activity);
+		var root = Ui.column(activity);
 		Ui.text(root, title);
 		Ui.text(root, content);
 		Ui.button(root, "查看", new ActionClickListener(this, 13));
 		Ui.button(root, "重置服务器", new ButtonClickListener(this, 11));
-		dialog = new Dialog(activity);
-		dialog.setContentView(root);
+		dialog = Ui.dialog(activity, root);
 		dialog.setOnDismissListener(callback);
-		dialog.show();
 	}
 
 	public String getUrl() { return url; }

@@ -1,7 +1,6 @@
 package dialog;
 
 import android.app.Activity;
-import android.widget.LinearLayout;
 
 import com.bumptech.glide.e_2;
 import com.lvdoui6.android.tv.lvdou.bean.*;
@@ -20,7 +19,7 @@ public class OrderConfirmDialog extends BaseDialog {
 	private final e_2 answer = new e_2() {
 		@Override
 		public void Z1(String response) {
-			AdmUser user = response == null ? null : AdmUser.objectFromData(response);
+			AdmUser user = AdmUser.objectFromData(response);
 			Notify.show(user == null ? "请求失败" : user.getMsg());
 		}
 	};
@@ -28,8 +27,8 @@ public class OrderConfirmDialog extends BaseDialog {
 	public OrderConfirmDialog(Activity activity, String money, String response) {
 		super(activity);
 		this.activity = activity;
-		this.balance = new BigDecimal(money == null ? "0" : money);
-		LinearLayout root = Ui.column(activity);
+		balance = new BigDecimal(money == null ? "0" : money);
+		var root = Ui.column(activity);
 		Ui.text(root, "余额：¥" + balance);
 		AdmGroup group = AdmGroup.objectFromData(response);
 		if (group != null) Ui.list(root, new GroupBinding(this, group.getData()));

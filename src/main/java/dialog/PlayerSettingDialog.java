@@ -1,7 +1,6 @@
 package dialog;
 
 import android.app.Activity;
-import android.widget.LinearLayout;
 
 import adapter.DisplayAdapter;
 import ui.Ui;
@@ -10,7 +9,7 @@ public class PlayerSettingDialog extends BaseDialog {
 
 	public PlayerSettingDialog(Activity activity) {
 		super(activity);
-		LinearLayout root = Ui.column(activity);
+		var root = Ui.column(activity);
 		Ui.list(root, new DisplayAdapter());
 		dialog.setContentView(root);
 	}

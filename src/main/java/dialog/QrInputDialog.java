@@ -14,7 +14,7 @@ public class QrInputDialog implements DialogInterface.OnDismissListener {
 
 	public final Dialog dialog;
 	public final DialogQrInputBinding binding;
-	public final Callback callback;
+	public final SettingPlayerActivity callback;
 
 	public QrInputDialog(SettingPlayerActivity activity) {
 		binding = DialogQrInputBinding.inflate(activity.getLayoutInflater());
@@ -28,9 +28,4 @@ public class QrInputDialog implements DialogInterface.OnDismissListener {
 
 	@Override
 	public void onDismiss(DialogInterface dialog) { Bus.get().unregister(this); }
-
-	public interface Callback {
-
-		void onEdit(String text);
-	}
 }

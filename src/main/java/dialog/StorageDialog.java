@@ -1,7 +1,6 @@
 package dialog;
 
 import android.app.Dialog;
-import android.widget.LinearLayout;
 
 import app.ui.view.*;
 import base.PlayerContext;
@@ -14,12 +13,10 @@ public class StorageDialog {
 
 	public StorageDialog(PlayerContext activity) {
 		this.activity = activity;
-		LinearLayout root = Ui.column(activity);
+		var root = Ui.column(activity);
 		Ui.text(root, "需要存储权限");
 		Ui.button(root, "授权", new ButtonClickListener(this, 9));
 		Ui.button(root, "关闭", new ActionClickListener(this, 12));
-		dialog = new Dialog(activity);
-		dialog.setContentView(root);
-		dialog.show();
+		dialog = Ui.dialog(activity, root);
 	}
 }

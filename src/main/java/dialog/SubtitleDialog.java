@@ -4,7 +4,6 @@ import android.app.DialogFragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.*;
-import android.widget.LinearLayout;
 
 import app.ui.view.*;
 import base.PlayerContext;
@@ -24,7 +23,7 @@ public class SubtitleDialog extends DialogFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
-		LinearLayout root = Ui.column(inflater.getContext());
+		var root = Ui.column(inflater.getContext());
 		Ui.button(root, "加载字幕", new ButtonClickListener(this, 16));
 		Ui.button(root, "字幕设置", new ActionClickListener(this, 17));
 		return root;
@@ -35,8 +34,5 @@ public class SubtitleDialog extends DialogFragment {
 		if (requestCode == 9999 && data != null) activity.subtitle = data.getData();
 	}
 
-	public interface Listener {
-
-		void onPick(SubtitleDialog dialog);
-	}
+	public interface Listener { void onPick(SubtitleDialog dialog); }
 }

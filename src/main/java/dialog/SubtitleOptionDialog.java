@@ -2,7 +2,6 @@ package dialog;
 
 import android.app.Dialog;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import app.ui.view.ActionClickListener;
 import base.PlayerContext;
@@ -18,7 +17,7 @@ public class SubtitleOptionDialog {
 	public SubtitleOptionDialog(PlayerContext context) {
 		callback = context;
 		dialog = new Dialog(context);
-		LinearLayout root = Ui.column(context);
+		var root = Ui.column(context);
 		String[] sizes = {"小", "中", "大"};
 		for (int i = 0; i < sizes.length; i++) {
 			int size = i;
@@ -33,8 +32,5 @@ public class SubtitleOptionDialog {
 		if (fullScreen) dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 	}
 
-	public interface Callback {
-
-		void onSelect(int size);
-	}
+	public interface Callback { void onSelect(int size); }
 }

@@ -22,10 +22,11 @@ public class CardDialog implements DialogInterface.OnDismissListener {
 		this.callback = callback;
 		callback.card = this;
 		binding = DialogCardBinding.inflate(activity.getLayoutInflater());
+		TextView[] texts = {binding.optionZeroText, binding.optionOneText, binding.optionTwoText, binding.optionThreeText};
 		String[] names = {"兑换", "粘贴", "清空", "关闭"};
-		for (int i = 0; i < names.length; i++) {
+		for (int i = 0; i < 4; i++) {
 			button(i).setText(String.valueOf(i + 1));
-			new TextView[]{binding.optionZeroText, binding.optionOneText, binding.optionTwoText, binding.optionThreeText}[i].setText(names[i]);
+			texts[i].setText(names[i]);
 		}
 		binding.optionZeroLabel.setText("确认键兑换");
 		dialog = new Dialog(activity);
@@ -43,7 +44,7 @@ public class CardDialog implements DialogInterface.OnDismissListener {
 		new UserApi().info(new e_2() {
 			@Override
 			public void Z1(String response) {
-				AdmUser user = response == null ? null : AdmUser.objectFromData(response);
+				AdmUser user = AdmUser.objectFromData(response);
 				if (user != null && user.getCode() == 1) UserCache.save(user);
 			}
 		});

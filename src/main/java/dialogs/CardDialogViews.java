@@ -1,7 +1,6 @@
 package dialogs;
 
 import android.app.*;
-import android.widget.LinearLayout;
 
 import java.util.List;
 
@@ -16,15 +15,10 @@ public class CardDialogViews {
 
 	public CardDialogViews(Activity activity, List<AdapterItem> items, Callback callback) {
 		this.callback = callback;
-		LinearLayout root = Ui.column(activity);
+		var root = Ui.column(activity);
 		Ui.list(root, new OptionAdapter(this, items));
-		dialog = new Dialog(activity);
-		dialog.setContentView(root);
-		dialog.show();
+		dialog = Ui.dialog(activity, root);
 	}
 
-	public interface Callback {
-
-		void onOptionSelected(AdapterItem item);
-	}
+	public interface Callback { void onOptionSelected(AdapterItem item); }
 }

@@ -1,7 +1,6 @@
 package dialogs;
 
 import android.app.*;
-import android.widget.LinearLayout;
 
 import com.bumptech.glide.e_2;
 
@@ -16,13 +15,10 @@ public class ItemActions {
 	public final Dialog dialog;
 
 	public ItemActions(Activity activity) {
-		LinearLayout root = Ui.column(activity);
+		var root = Ui.column(activity);
 		Ui.list(root, new SiteAdapter(this, SourceManager.sites));
-		dialog = new Dialog(activity);
-		dialog.setContentView(root);
+		dialog = Ui.dialog(activity, root);
 	}
-
-	public void show() { dialog.show(); }
 
 	public void onItemClick(ChannelRef site) {
 		SourceManager.load(site, new e_2());

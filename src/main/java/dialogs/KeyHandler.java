@@ -5,12 +5,8 @@ import android.view.*;
 public final class KeyHandler implements View.OnKeyListener {
 
 	public final CardDialog dialog;
-	public final int kind;
 
-	public KeyHandler(CardDialog dialog, int kind) {
-		this.dialog = dialog;
-		this.kind = kind;
-	}
+	public KeyHandler(CardDialog dialog, int kind) { this.dialog = dialog; }
 
 	@Override
 	public boolean onKey(View v, int keyCode, KeyEvent event) {

@@ -1,7 +1,6 @@
 package dialogs;
 
 import android.app.*;
-import android.widget.LinearLayout;
 
 import java.util.List;
 
@@ -16,15 +15,10 @@ public class PickerActions {
 
 	public PickerActions(Activity activity, List<PickerItem> items, Callback callback) {
 		this.callback = callback;
-		LinearLayout root = Ui.column(activity);
+		var root = Ui.column(activity);
 		Ui.list(root, new PickerAdapter(this, items));
-		dialog = new Dialog(activity);
-		dialog.setContentView(root);
-		dialog.show();
+		dialog = Ui.dialog(activity, root);
 	}
 
-	public interface Callback {
-
-		void onPickerSelected(PickerItem item);
-	}
+	public interface Callback { void onPickerSelected(PickerItem item); }
 }

@@ -18,12 +18,10 @@ public class SourceItem extends e_2 {
 
 	@Override
 	public void Z1(String response) {
-		AdmUser user = response == null ? null : AdmUser.objectFromData(response);
-		if (user == null || user.getCode() != 1) {
-			Notify.show(user == null ? "兑换失败" : user.getMsg());
-			return;
-		}
-		dialog.dismiss();
-		new AlertDialog.Builder(card.activity).setMessage("兑换成功，重启后生效").setPositiveButton("重启", new ErrorActionListener(card, 3)).show();
+		AdmUser user = AdmUser.objectFromData(response);
+		if (user != null && user.getCode() == 1) {
+			dialog.dismiss();
+			new AlertDialog.Builder(card.activity).setMessage("兑换成功，重启后生效").setPositiveButton("重启", new ErrorActionListener(card, 3)).show();
+		} else Notify.show(user == null ? "兑换失败" : user.getMsg());
 	}
 }

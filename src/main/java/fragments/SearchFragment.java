@@ -26,17 +26,14 @@ public class SearchFragment extends Fragment implements ItemListener<VideoItem> 
 	private LinearLayout root;
 
 	@Override
-	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		root = Ui.column(inflater.getContext());
-		return root;
-	}
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return root = Ui.column(inflater.getContext()); }
 
 	public void load() {
 		ChannelRef site = SourceManager.getCurrent();
 		if (site != null) new UserApi().home(site.key, new e_2() {
 			@Override
 			public void Z1(String response) {
-				Home home = response == null ? null : Json.object(response, Home.class);
+				Home home = Json.object(response, Home.class);
 				if (home == null) return;
 				root.removeAllViews();
 				filters.clear();
@@ -57,7 +54,7 @@ public class SearchFragment extends Fragment implements ItemListener<VideoItem> 
 	public void refresh() {
 		new UserApi().list(SourceManager.getCurrent().key, filters, new e_2() {
 			@Override
-			public void Z1(String response) { if (response != null) show(Json.list(response, VideoItem.class)); }
+			public void Z1(String response) { show(Json.list(response, VideoItem.class)); }
 		});
 	}
 
@@ -69,9 +66,5 @@ public class SearchFragment extends Fragment implements ItemListener<VideoItem> 
 	@Override
 	public void onItemClick(VideoItem item) { VideoActivity.start(getActivity(), item.site, item.id, item.name, item.pic); }
 
-	private static class Home {
-
-		List<SelectableItem.Filter> filters;
-		List<VideoItem> list;
-	}
+	private static class Home { List<SelectableItem.Filter> filters; List<VideoItem> list; }
 }

@@ -28,9 +28,7 @@ public class VideoFragment extends Fragment {
 		binding = FragmentVideoBinding.inflate(inflater);
 		binding.recycler.setAdapter(rowsAdapter);
 		binding.edit.setOnClickListener(v -> historyPresenter.deleteMode = !historyPresenter.deleteMode);
-		binding.clear.setOnClickListener(v -> {
-			if (adapter.e() > 0) new AlertDialog.Builder(f()).setMessage(R.string.dialog_delete_history).setPositiveButton(R.string.dialog_positive, new ConfirmDialogClickListener(this, 1)).setNegativeButton(R.string.dialog_negative, null).show();
-		});
+		binding.clear.setOnClickListener(v -> { if (adapter.e() > 0) new AlertDialog.Builder(f()).setMessage(R.string.dialog_delete_history).setPositiveButton(R.string.dialog_positive, new ConfirmDialogClickListener(this, 1)).setNegativeButton(R.string.dialog_negative, null).show(); });
 		return binding.root;
 	}
 

@@ -6,12 +6,12 @@ import okhttp3.OkHttpClient;
 
 public class Network {
 
-	private static OkHttpClient c;
+	private static OkHttpClient client;
 
 	public static synchronized OkHttpClient client() {
-		if (c == null) reset();
-		return c;
+		if (client == null) reset();
+		return client;
 	}
 
-	public static synchronized void reset() { c = new OkHttpClient.Builder().followSslRedirects(e_2.j0() != 1).build(); }
+	public static synchronized void reset() { client = new OkHttpClient.Builder().followSslRedirects(e_2.j0() != 1).build(); }
 }

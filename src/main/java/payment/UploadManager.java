@@ -1,7 +1,6 @@
 package payment;
 
 import android.app.*;
-import android.widget.LinearLayout;
 
 import app.ui.view.*;
 import ui.Ui;
@@ -12,19 +11,14 @@ public class UploadManager {
 	private Dialog dialog;
 
 	public void show(Activity activity) {
-		LinearLayout root = Ui.column(activity);
+		var root = Ui.column(activity);
 		Ui.text(root, "余额不足，请充值");
 		Ui.button(root, "支付宝", new ActionClickListener(this, 7));
 		Ui.button(root, "取消", new ButtonClickListener(this, 5));
-		dialog = new Dialog(activity);
-		dialog.setContentView(root);
-		dialog.show();
+		dialog = Ui.dialog(activity, root);
 	}
 
 	public void dismiss() { dialog.dismiss(); }
 
-	public static class UploadCallback {
-
-		public static final UploadManager INSTANCE = new UploadManager();
-	}
+	public static class UploadCallback { public static final UploadManager INSTANCE = new UploadManager(); }
 }

@@ -6,19 +6,19 @@ import prefs.Prefs;
 
 public class RemoteControl {
 
-	private static WebSocket s;
+	private static WebSocket socket;
 
 	public static synchronized void connect() {
 		var u = Prefs.getString("remote_url", "");
-		if (!u.isEmpty()) s = Network.client().newWebSocket(new Request.Builder().url(u).build(), new WebSocketListener() {});
+		if (!u.isEmpty()) socket = Network.client().newWebSocket(new Request.Builder().url(u).build(), new WebSocketListener() {});
 	}
 
 	public static synchronized void disconnect() {
-		if (s != null) s.close(1000, null);
-		s = null;
+		if (socket != null) socket.close(1000, null);
+		socket = null;
 	}
 
 	public static synchronized void send(String text) {
-		if (s != null) s.send(text);
+		if (socket != null) socket.send(text);
 	}
 }

@@ -1,5 +1,6 @@
 package ui;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.view.*;
 import android.widget.*;
@@ -34,5 +35,12 @@ public class Ui {
 		view.setAdapter(adapter);
 		parent.addView(view);
 		return view;
+	}
+
+	public static Dialog dialog(Context context, View view) {
+		Dialog dialog = new Dialog(context);
+		dialog.setContentView(view);
+		dialog.show();
+		return dialog;
 	}
 }

@@ -13,11 +13,9 @@ public class UpdateDialog extends BaseDialog implements UpdateCallback {
 
 	public final DialogUpdateBinding binding;
 	public final String url;
-	private final Activity activity;
 
 	public UpdateDialog(Activity activity, String url) {
 		super(activity);
-		this.activity = activity;
 		this.url = url;
 		binding = DialogUpdateBinding.inflate(activity.getLayoutInflater());
 		binding.info.setText("发现新版本");
@@ -31,7 +29,7 @@ public class UpdateDialog extends BaseDialog implements UpdateCallback {
 	@Override
 	public void done(Download download) {
 		dismiss();
-		new AlertDialog.Builder(activity).setMessage("下载完成，是否安装？").setPositiveButton("安装", new ConfirmDialogClickListener(download, 2)).setNegativeButton("取消", null).show();
+		new AlertDialog.Builder(dialog.getContext()).setMessage("下载完成，是否安装？").setPositiveButton("安装", new ConfirmDialogClickListener(download, 2)).setNegativeButton("取消", null).show();
 	}
 
 	@Override

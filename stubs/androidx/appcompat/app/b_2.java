@@ -11,7 +11,7 @@ public class b_2 {
 		public a_2 a = this;
 		public CharSequence g;
 
-		public a_2(Context c) { super(c); }
+		public a_2(Context context) { super(context); }
 
 		public void d(int t) { setTitle(t); }
 

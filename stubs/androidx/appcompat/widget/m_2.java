@@ -4,17 +4,17 @@ package androidx.appcompat.widget;
 import android.app.Activity;
 
 public class m_2 {
-	Activity a;
-	String[] p;
+	Activity activity;
+	String[] permissions;
 
-	public m_2(Activity a) { this.a = a; }
+	public m_2(Activity activity) { this.activity = activity; }
 
-	public m_2 k(String... p) { this.p = p; return this; }
+	public m_2 k(String... p) { permissions = p; return this; }
 
 	public void e(Callback c) {
 		boolean g = true;
-		for (String s : p) g &= a.checkSelfPermission(s) == 0;
-		if (!g) a.requestPermissions(p, 1);
+		for (String s : permissions) g &= activity.checkSelfPermission(s) == 0;
+		if (!g) activity.requestPermissions(permissions, 1);
 		c.onResult(g);
 	}
 

@@ -10,9 +10,9 @@ import java.util.function.Function;
 
 public class a_2 extends RecyclerView.e_2 {
 	public final List<Object> items = new ArrayList<>();
-	Function<Object, OnClickListener> p;
+	Function<Object, OnClickListener> presenter;
 
-	public a_2(Function<Object, OnClickListener> p) { this.p = p; }
+	public a_2(Function<Object, OnClickListener> presenter) { this.presenter = presenter; }
 
 	public a_2() { this(o -> null); }
 
@@ -20,23 +20,23 @@ public class a_2 extends RecyclerView.e_2 {
 
 	public Object getItem(int i) { return items.get(i); }
 
-	public OnClickListener click(int i) { return p.apply(getItem(i)); }
+	public OnClickListener click(int i) { return presenter.apply(getItem(i)); }
 
 	public int e() { return items.size(); }
 
 	public Object a(int i) { return getItem(i); }
 
-	public void k(int s, int n) { r(); }
+	public void k(int s, int n) { refresh(); }
 
-	public void l(Object o) { items.remove(o); r(); }
+	public void l(Object o) { items.remove(o); refresh(); }
 
-	public void m(int s, int n) { items.subList(s, s + n).clear(); r(); }
+	public void m(int s, int n) { items.subList(s, s + n).clear(); refresh(); }
 
-	public void i() { items.clear(); r(); }
+	public void i() { items.clear(); refresh(); }
 
-	public void add(Object o) { items.add(o); r(); }
+	public void add(Object o) { items.add(o); refresh(); }
 
-	public void addAll(Collection<?> c) { items.addAll(c); r(); }
+	public void addAll(Collection<?> c) { items.addAll(c); refresh(); }
 
-	void r() { notifyDataSetChanged(); }
+	void refresh() { notifyDataSetChanged(); }
 }

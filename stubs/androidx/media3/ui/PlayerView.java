@@ -10,20 +10,20 @@ import media.PlayerController;
 
 public class PlayerView extends FrameLayout {
 
-	private final ImageView a;
-	private final b_2 c;
+	private final ImageView artwork;
+	private final b_2 controller;
 
-	public PlayerView(Context c) { this(c, null); }
+	public PlayerView(Context context) { this(context, null); }
 
 	public PlayerView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		addView(a = new ImageView(context));
-		addView(c = new b_2(context), new LayoutParams(-1, -2, 80));
+		addView(artwork = new ImageView(context));
+		addView(controller = new b_2(context), new LayoutParams(-1, -2, 80));
 	}
 
-	public void setDefaultArtwork(Drawable d) { a.setImageDrawable(d); }
+	public void setDefaultArtwork(Drawable d) { artwork.setImageDrawable(d); }
 
-	public Drawable getDefaultArtwork() { return a.getDrawable(); }
+	public Drawable getDefaultArtwork() { return artwork.getDrawable(); }
 
-	public void setPlayer(PlayerController p) { c.w0 = p; }
+	public void setPlayer(PlayerController p) { controller.w0 = p; }
 }

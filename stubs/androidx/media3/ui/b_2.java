@@ -21,8 +21,8 @@ public class b_2 extends LinearLayout {
 	public final g f = new g();
 	public final PopupWindow k = new PopupWindow(null, -2, -2, true);
 
-	public b_2(Context c) {
-		super(c);
+	public b_2(Context context) {
+		super(context);
 		Ui.button(this, "设置", new ActionClickListener(this, 0));
 		Ui.button(this, "倍速", new ButtonClickListener(this, 0));
 	}
@@ -39,41 +39,41 @@ public class b_2 extends LinearLayout {
 
 	public static void b(b_2 v, float s) {
 		v.w0.setSpeed(s);
-		v.f.e[0] = x(s);
+		v.f.e[0] = speed(s);
 	}
 
-	static String x(float s) { return s % 1 == 0 ? (int) s + "x" : s + "x"; }
+	static String speed(float s) { return s % 1 == 0 ? (int) s + "x" : s + "x"; }
 
 	public static class g {
 		public final String[] e = new String[3];
 	}
 
-	static class T extends RecyclerView.e_2 {
+	static class Tracks extends RecyclerView.e_2 {
 
 		public final b_2 this$0$;
-		final List<String> n = new ArrayList<>();
-		final int a;
+		final List<String> names = new ArrayList<>();
+		final int action;
 
-		T(b_2 v, int type, int first, int a) {
+		Tracks(b_2 v, int type, int first, int action) {
 			this$0$ = v;
-			this.a = a;
-			n.add(v.getResources().getString(first));
+			this.action = action;
+			names.add(v.getResources().getString(first));
 			DefaultTrackNameProvider p = new DefaultTrackNameProvider(v.getResources());
-			for (TrackFormat f : v.w0.tracks) if (MimeTypeUtil.getTrackType(f.sampleMimeType) == type) n.add(p.getTrackName(f));
+			for (TrackFormat f : v.w0.tracks) if (MimeTypeUtil.getTrackType(f.sampleMimeType) == type) names.add(p.getTrackName(f));
 		}
 
-		public int getItemCount() { return n.size(); }
+		public int getItemCount() { return names.size(); }
 
-		public Object getItem(int p) { return n.get(p); }
+		public Object getItem(int p) { return names.get(p); }
 
-		public View.OnClickListener click(int p) { return p == 0 ? new ActionClickListener(this, a) : null; }
+		public View.OnClickListener click(int p) { return p == 0 ? new ActionClickListener(this, action) : null; }
 	}
 
-	public static class a_2 extends T {
+	public static class a_2 extends Tracks {
 		a_2(b_2 v) { super(v, 1, R.string.exo_track_selection_auto, 1); }
 	}
 
-	public static class i_2 extends T {
+	public static class i_2 extends Tracks {
 		i_2(b_2 v) { super(v, 3, R.string.exo_track_selection_none, 2); }
 	}
 
@@ -87,7 +87,7 @@ public class b_2 extends LinearLayout {
 
 		public int getItemCount() { return e.length; }
 
-		public Object getItem(int p) { return x(e[p]); }
+		public Object getItem(int p) { return speed(e[p]); }
 
 		public View.OnClickListener click(int p) { return new OptionClickListener(this, p, 0); }
 	}

@@ -8,21 +8,21 @@ import android.widget.*;
 
 public class RecyclerView extends LinearLayout {
 
-	public RecyclerView(Context c) { this(c, null); }
+	public RecyclerView(Context context) { this(context, null); }
 
-	public RecyclerView(Context c, AttributeSet s) {
-		super(c, s);
-		if (s == null || s.getAttributeValue("http://schemas.android.com/apk/res/android", "orientation") == null) setOrientation(VERTICAL);
+	public RecyclerView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		if (attrs == null || attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "orientation") == null) setOrientation(VERTICAL);
 	}
 
-	public void setAdapter(e_2 e) { e.r = this; e.notifyDataSetChanged(); }
+	public void setAdapter(e_2 e) { e.view = this; e.notifyDataSetChanged(); }
 
 	public RecyclerView getLayoutManager() { return this; }
 
 	public View v(int p) { return getChildAt(p); }
 
 	public abstract static class e_2 {
-		RecyclerView r;
+		RecyclerView view;
 
 		public abstract int getItemCount();
 
@@ -52,9 +52,9 @@ public class RecyclerView extends LinearLayout {
 		public void notifyItemRemoved(int p) { notifyDataSetChanged(); }
 
 		public void notifyDataSetChanged() {
-			if (r == null) return;
-			r.removeAllViews();
-			for (int i = 0; i < getItemCount(); i++) r.addView(onCreateView(r, i));
+			if (view == null) return;
+			view.removeAllViews();
+			for (int i = 0; i < getItemCount(); i++) view.addView(onCreateView(view, i));
 		}
 	}
 }

@@ -10,19 +10,19 @@ import ui.Ui;
 public class ControlView extends LinearLayout {
 
 	public PlayerController player;
-	private final Button p;
+	private final Button playPause;
 
-	public ControlView(Context c) {
-		super(c);
+	public ControlView(Context context) {
+		super(context);
 		ButtonClickListener l = new ButtonClickListener(this, 1);
-		p = Ui.button(this, "播放", l);
+		playPause = Ui.button(this, "播放", l);
 		Ui.button(this, "停止", l);
 	}
 
 	public static void handleClick(ControlView v, View b) {
 		PlayerController p = v.player;
-		if (b == v.p && !p.isPlaying()) p.play(p.getUrl());
+		if (b == v.playPause && !p.isPlaying()) p.play(p.getUrl());
 		else p.stop();
-		v.p.setText(p.isPlaying() ? "暂停" : "播放");
+		v.playPause.setText(p.isPlaying() ? "暂停" : "播放");
 	}
 }

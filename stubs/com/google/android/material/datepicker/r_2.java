@@ -16,24 +16,24 @@ public class r_2 extends Dialog {
 	public Button a1;
 	public CompoundButton Y0;
 	public int N0;
-	DatePicker p;
-	EditText t;
+	DatePicker picker;
+	EditText text;
 
-	public r_2(Context c, Consumer<String> o) {
-		super(c);
-		var l = Ui.column(c);
-		l.addView(Y0 = new CheckBox(c) {
+	public r_2(Context context, Consumer<String> onDate) {
+		super(context);
+		var l = Ui.column(context);
+		l.addView(Y0 = new CheckBox(context) {
 			public boolean performClick() { return callOnClick(); }
 		});
 		Y0.setText("文本输入");
 		Y0.setOnClickListener(new ActionClickListener(this, 4));
-		l.addView(p = new DatePicker(c));
-		p.setOnDateChangedListener((v, y, m, d) -> a1.setEnabled(true));
-		l.addView(t = new EditText(c));
-		t.setHint("yyyy-MM-dd");
+		l.addView(picker = new DatePicker(context));
+		picker.setOnDateChangedListener((v, y, m, d) -> a1.setEnabled(true));
+		l.addView(text = new EditText(context));
+		text.setHint("yyyy-MM-dd");
 		a1 = Ui.button(l, "确定", v -> {
 			if (h()) {
-				o.accept("" + d(N0));
+				onDate.accept("" + date(N0));
 				dismiss();
 			}
 		});
@@ -42,9 +42,9 @@ public class r_2 extends Dialog {
 		F0();
 	}
 
-	LocalDate d(int m) {
+	LocalDate date(int m) {
 		try {
-			return m == 0 ? LocalDate.of(p.getYear(), p.getMonth() + 1, p.getDayOfMonth()) : LocalDate.parse(t.getText());
+			return m == 0 ? LocalDate.of(picker.getYear(), picker.getMonth() + 1, picker.getDayOfMonth()) : LocalDate.parse(text.getText());
 		} catch (RuntimeException e) {
 			return null;
 		}
@@ -52,15 +52,15 @@ public class r_2 extends Dialog {
 
 	public r_2 B0() { return this; }
 
-	public boolean h() { return d(N0) != null; }
+	public boolean h() { return date(N0) != null; }
 
 	public void H0(View v) { v.setContentDescription(N0 == 0 ? "切换到文本输入" : "切换到日历"); }
 
 	public void F0() {
-		LocalDate d = d(1 - N0);
-		if (N0 > 0) t.setText("" + d);
-		else if (d != null) p.updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
-		p.setVisibility(N0 > 0 ? 8 : 0);
-		t.setVisibility(N0 > 0 ? 0 : 8);
+		LocalDate d = date(1 - N0);
+		if (N0 > 0) text.setText("" + d);
+		else if (d != null) picker.updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
+		picker.setVisibility(N0 > 0 ? 8 : 0);
+		text.setVisibility(N0 > 0 ? 0 : 8);
 	}
 }

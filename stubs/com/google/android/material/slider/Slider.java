@@ -7,7 +7,7 @@ import android.widget.SeekBar;
 
 public class Slider extends SeekBar {
 
-	public Slider(Context c, AttributeSet a) { super(c, a); }
+	public Slider(Context context, AttributeSet attrs) { super(context, attrs); }
 
 	public void setValue(float v) { setProgress((int) v); }
 

@@ -3,5 +3,5 @@ package com.google.android.material.textfield;
 
 public class TextInputEditText extends android.widget.EditText {
 
-	public TextInputEditText(android.content.Context c, android.util.AttributeSet a) { super(c, a); }
+	public TextInputEditText(android.content.Context context, android.util.AttributeSet attrs) { super(context, attrs); }
 }

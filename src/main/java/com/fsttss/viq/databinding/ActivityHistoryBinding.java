@@ -1,25 +1,16 @@
 package com.fsttss.viq.databinding;
 
-import android.view.*;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fsttss.viq.R;
 
-public final class ActivityHistoryBinding {
+public final class ActivityHistoryBinding extends ViewBinding {
 
-	public final View root;
-	public final ImageView delete;
-	public final RecyclerView recycler;
+	public ImageView delete;
+	public RecyclerView recycler;
 
-	private ActivityHistoryBinding(View root) {
-		this.root = root;
-		delete = root.findViewById(R.id.delete);
-		recycler = root.findViewById(R.id.recycler);
-	}
-
-	public static ActivityHistoryBinding inflate(LayoutInflater inflater) {
-		return new ActivityHistoryBinding(inflater.inflate(R.layout.activity_history, null));
-	}
+	public static ActivityHistoryBinding inflate(LayoutInflater inflater) { return bind(new ActivityHistoryBinding(), inflater.inflate(R.layout.activity_history, null)); }
 }

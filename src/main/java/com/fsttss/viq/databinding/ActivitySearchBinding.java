@@ -1,26 +1,16 @@
 package com.fsttss.viq.databinding;
 
-import android.view.*;
+import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.fsttss.viq.R;
 import com.lvdoui6.android.tv.ui.custom.CustomSearchView;
 
-public final class ActivitySearchBinding {
+import com.fsttss.viq.R;
 
-	public final View root;
-	public final CustomSearchView keyword;
-	public final RecyclerView words, hot;
+public final class ActivitySearchBinding extends ViewBinding {
 
-	private ActivitySearchBinding(View root) {
-		this.root = root;
-		keyword = root.findViewById(R.id.keyword);
-		words = root.findViewById(R.id.words);
-		hot = root.findViewById(R.id.hot);
-	}
+	public CustomSearchView keyword;
+	public RecyclerView words, hot;
 
-	public static ActivitySearchBinding inflate(LayoutInflater inflater) {
-		return new ActivitySearchBinding(inflater.inflate(R.layout.activity_search, null));
-	}
+	public static ActivitySearchBinding inflate(LayoutInflater inflater) { return bind(new ActivitySearchBinding(), inflater.inflate(R.layout.activity_search, null)); }
 }

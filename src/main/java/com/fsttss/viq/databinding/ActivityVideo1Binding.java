@@ -1,6 +1,6 @@
 package com.fsttss.viq.databinding;
 
-import android.view.*;
+import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.media3.ui.PlayerView;
@@ -8,25 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fsttss.viq.R;
 
-public final class ActivityVideo1Binding {
+public final class ActivityVideo1Binding extends ViewBinding {
 
-	public final View root;
-	public final PlayerView video;
-	public final ViewWidgetBinding widget;
-	public final TextView name, desc;
-	public final RecyclerView episodes, related;
+	public PlayerView video;
+	public ViewWidgetBinding widget;
+	public TextView name, desc;
+	public RecyclerView episodes, related;
 
-	private ActivityVideo1Binding(View root) {
-		this.root = root;
-		video = root.findViewById(R.id.video);
-		widget = ViewWidgetBinding.bind(root.findViewById(R.id.widget));
-		name = root.findViewById(R.id.name);
-		desc = root.findViewById(R.id.desc);
-		episodes = root.findViewById(R.id.episodes);
-		related = root.findViewById(R.id.related);
-	}
-
-	public static ActivityVideo1Binding inflate(LayoutInflater inflater) {
-		return new ActivityVideo1Binding(inflater.inflate(R.layout.activity_video1, null));
-	}
+	public static ActivityVideo1Binding inflate(LayoutInflater inflater) { return bind(new ActivityVideo1Binding(), inflater.inflate(R.layout.activity_video1, null)); }
 }

@@ -1,21 +1,14 @@
 package com.fsttss.viq.databinding;
 
-import android.view.*;
+import android.view.LayoutInflater;
 
-import com.fsttss.viq.R;
 import com.google.android.material.slider.Slider;
 
-public final class DialogBufferBinding {
+import com.fsttss.viq.R;
 
-	public final View root;
-	public final Slider slider;
+public final class DialogBufferBinding extends ViewBinding {
 
-	private DialogBufferBinding(View root) {
-		this.root = root;
-		slider = root.findViewById(R.id.slider);
-	}
+	public Slider slider;
 
-	public static DialogBufferBinding inflate(LayoutInflater inflater) {
-		return new DialogBufferBinding(inflater.inflate(R.layout.dialog_buffer, null));
-	}
+	public static DialogBufferBinding inflate(LayoutInflater inflater) { return bind(new DialogBufferBinding(), inflater.inflate(R.layout.dialog_buffer, null)); }
 }

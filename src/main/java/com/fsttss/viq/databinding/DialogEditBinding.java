@@ -1,22 +1,16 @@
 package com.fsttss.viq.databinding;
 
-import android.view.*;
+import android.view.LayoutInflater;
 import android.widget.Button;
 
-import com.fsttss.viq.R;
 import com.google.android.material.textfield.TextInputEditText;
 
-public final class DialogEditBinding {
+import com.fsttss.viq.R;
 
-	public final View root;
-	public final TextInputEditText input;
-	public final Button confirm;
+public final class DialogEditBinding extends ViewBinding {
 
-	private DialogEditBinding(View root) {
-		this.root = root;
-		input = root.findViewById(R.id.input);
-		confirm = root.findViewById(R.id.confirm);
-	}
+	public TextInputEditText input;
+	public Button confirm;
 
-	public static DialogEditBinding inflate(LayoutInflater inflater) { return new DialogEditBinding(inflater.inflate(R.layout.dialog_edit, null)); }
+	public static DialogEditBinding inflate(LayoutInflater inflater) { return bind(new DialogEditBinding(), inflater.inflate(R.layout.dialog_edit, null)); }
 }

@@ -1,21 +1,14 @@
 package com.fsttss.viq.databinding;
 
-import android.view.*;
-import android.widget.Button;
+import android.view.LayoutInflater;
+import android.widget.*;
 
 import com.fsttss.viq.R;
 
-public final class DialogX5Binding {
+public final class DialogX5Binding extends ViewBinding {
 
-	public final View root;
-	public final Button info, confirm, cancel;
+	public TextView info;
+	public Button confirm, cancel;
 
-	private DialogX5Binding(View root) {
-		this.root = root;
-		info = root.findViewById(R.id.info);
-		confirm = root.findViewById(R.id.confirm);
-		cancel = root.findViewById(R.id.cancel);
-	}
-
-	public static DialogX5Binding inflate(LayoutInflater inflater) { return new DialogX5Binding(inflater.inflate(R.layout.dialog_x5, null)); }
+	public static DialogX5Binding inflate(LayoutInflater inflater) { return bind(new DialogX5Binding(), inflater.inflate(R.layout.dialog_x5, null)); }
 }

@@ -3,7 +3,6 @@ package com.lvdoui6.android.tv.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.LinearLayout;
 
 import androidx.leanback.widget.a_2;
 
@@ -16,8 +15,6 @@ import user.UserApi;
 
 public class CollectActivity extends Activity implements ItemListener<SearchItem> {
 
-	private final a_2 results = new a_2(new SearchResultBinding(this)::click);
-
 	public static void start(Activity activity, String name, boolean finish) {
 		activity.startActivity(new Intent(activity, CollectActivity.class).putExtra("name", name));
 		if (finish) activity.finish();
@@ -26,14 +23,15 @@ public class CollectActivity extends Activity implements ItemListener<SearchItem
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		LinearLayout root = Ui.column(this);
+		var root = Ui.column(this);
 		String name = getIntent().getStringExtra("name");
 		Ui.text(root, name);
+		a_2 results = new a_2(new SearchResultBinding(this)::click);
 		Ui.list(root, results);
 		setContentView(root);
 		new UserApi().search(name, new e_2() {
 			@Override
-			public void Z1(String response) { if (response != null) results.addAll(Json.list(response, SearchItem.class)); }
+			public void Z1(String response) { results.addAll(Json.list(response, SearchItem.class)); }
 		});
 	}
 

@@ -2,7 +2,6 @@ package com.lvdoui6.android.tv.ui.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.LinearLayout;
 
 import app.ui.view.*;
 import prefs.Prefs;
@@ -13,7 +12,7 @@ public class CrashActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		LinearLayout root = Ui.column(this);
+		var root = Ui.column(this);
 		Ui.text(root, "应用出错了");
 		Ui.button(root, "详情", new ActionClickListener(this, 8));
 		Ui.button(root, "重启", new ButtonClickListener(this, 6));

@@ -23,8 +23,7 @@ public class HistoryActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		binding = ActivityHistoryBinding.inflate(getLayoutInflater());
 		setContentView(binding.root);
-		adapter = new HistoryAdapter(this, MediaItem.get(SourceManager.getCurrentId()));
-		binding.recycler.setAdapter(adapter);
+		binding.recycler.setAdapter(adapter = new HistoryAdapter(this, MediaItem.get(SourceManager.getCurrentId())));
 		binding.delete.setOnClickListener(new ActionClickListener(this, 9));
 	}
 }

@@ -2,7 +2,6 @@ package com.lvdoui6.android.tv.ui.activity;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 
@@ -40,7 +39,7 @@ public class HomeActivity extends Activity {
 		binding.menu.setOnClickListener(new HomePushClickListener(this, 1));
 		binding.service.setOnClickListener(new HomeServiceClickListener(this, 0));
 		binding.user.setOnClickListener(new HomeServiceClickListener(this, 1));
-		binding.root.getViewTreeObserver().addOnGlobalFocusChangeListener((oldFocus, newFocus) -> lastFocus = binding.toolbar.hasFocus() ? binding.toolbar : newFocus);
+		binding.root.getViewTreeObserver().addOnGlobalFocusChangeListener((oldFocus, newFocus) -> { if (!loading) lastFocus = binding.toolbar.hasFocus() ? binding.toolbar : newFocus; });
 		getFragmentManager().beginTransaction().add(R.id.container, fragment).add(R.id.grid, grid).commitNow();
 		loadConfig();
 	}
@@ -72,18 +71,18 @@ public class HomeActivity extends Activity {
 
 	@Override
 	public void onBackPressed() {
-		if (confirm) {
-			finish();
-			return;
+		if (confirm) finish();
+		else {
+			confirm = true;
+			Notify.show("再按一次退出");
+			App.postDelayed(new HomeDelayedRunnable(this, 0), 2000);
 		}
-		confirm = true;
-		Notify.show("再按一次退出");
-		App.postDelayed(new HomeDelayedRunnable(this, 0), 2000);
 	}
 
 	public static class ConfigLoader extends e_2 {
 
 		public final HomeActivity this$0;
+		private String url;
 
 		public ConfigLoader(HomeActivity activity) { this$0 = activity; }
 
@@ -91,38 +90,32 @@ public class HomeActivity extends Activity {
 		public void Z1(String response) {
 			App.post(new HomeDelayedRunnable(this$0, 1));
 			if (response == null) return;
-			JsonObject data = JsonParser.parseString(response).getAsJsonObject().getAsJsonObject("data");
-			JsonObject notice = data.getAsJsonObject("notice");
-			String url = notice.get("url").getAsString();
-			if (!url.equals(Prefs.getString("notice", ""))) {
+			JsonObject data = JsonParser.parseString(response).getAsJsonObject().getAsJsonObject("data"), notice = data.getAsJsonObject("notice");
+			if (!(url = notice.get("url").getAsString()).equals(Prefs.getString("notice", ""))) {
 				App.post(new HomeFocusRunnable(this$0, 1));
-				new NoticeDialog(this$0, notice.get("title").getAsString(), notice.get("content").getAsString(), url, new NoticeCallback(this, url));
+				new NoticeDialog(this$0, notice.get("title").getAsString(), notice.get("content").getAsString(), url, new NoticeCallback(this));
 			}
 			try {
 				if (data.get("version").getAsInt() > this$0.getPackageManager().getPackageInfo(this$0.getPackageName(), 0).versionCode) new UpdateDialog(this$0, data.get("apk").getAsString()).show();
-			} catch (PackageManager.NameNotFoundException ignored) {
+			} catch (Exception ignored) {
 			}
 		}
 
 		@Override
 		public void J(String error) {
-			App.post(new HomeDelayedRunnable(this$0, 1));
+			Z1(null);
 			Notify.show(error);
 		}
 
 		public static class NoticeCallback implements DialogInterface.OnDismissListener {
 
 			public final ConfigLoader this$1;
-			private final String url;
 
-			public NoticeCallback(ConfigLoader loader, String url) {
-				this$1 = loader;
-				this.url = url;
-			}
+			public NoticeCallback(ConfigLoader loader) { this$1 = loader; }
 
 			@Override
 			public void onDismiss(DialogInterface dialog) {
-				Prefs.put("notice", url);
+				Prefs.put("notice", this$1.url);
 				App.post(new HomeDelayedRunnable(this$1.this$0, 2));
 			}
 		}

@@ -3,7 +3,6 @@ package com.lvdoui6.android.tv.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.LinearLayout;
 
 import adapters.KeepAdapter;
 import bean.KeepItem;
@@ -18,10 +17,9 @@ public class KeepActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		LinearLayout root = Ui.column(this);
-		adapter = new KeepAdapter(this, KeepItem.getAll());
+		var root = Ui.column(this);
 		Ui.button(root, "删除", v -> adapter.setDeleteMode(!adapter.deleteMode));
-		Ui.list(root, adapter);
+		Ui.list(root, adapter = new KeepAdapter(this, KeepItem.getAll()));
 		setContentView(root);
 	}
 }

@@ -23,9 +23,7 @@ public class LiveActivity extends PlayerContext implements ItemListener<LiveItem
 	public AdmUser admUser;
 	public AdmUser.UserinfoBean userInfo;
 	public boolean vip, playable;
-	private final a_2 groups = new a_2(new LiveBinding(this)::click);
-	private final a_2 channels = new a_2(new LiveBinder(this)::click);
-	private final a_2 items = new a_2(new ListenerBinding(this)::click);
+	private final a_2 channels = new a_2(new LiveBinder(this)::click), items = new a_2(new ListenerBinding(this)::click);
 	private LiveChannel channel;
 
 	public static void start(Activity activity) { activity.startActivity(new Intent(activity, LiveActivity.class)); }
@@ -34,6 +32,7 @@ public class LiveActivity extends PlayerContext implements ItemListener<LiveItem
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		LinearLayout root = playerPanel();
+		a_2 groups = new a_2(new LiveBinding(this)::click);
 		Ui.list(root, groups).setOrientation(LinearLayout.HORIZONTAL);
 		Ui.list(root, channels);
 		Ui.list(root, items);
@@ -41,7 +40,7 @@ public class LiveActivity extends PlayerContext implements ItemListener<LiveItem
 		new UserApi().info(new LiveUserInfoCallback(this));
 		new UserApi().live(new e_2() {
 			@Override
-			public void Z1(String response) { if (response != null) groups.addAll(Json.list(response, LiveGroup.class)); }
+			public void Z1(String response) { groups.addAll(Json.list(response, LiveGroup.class)); }
 		});
 	}
 

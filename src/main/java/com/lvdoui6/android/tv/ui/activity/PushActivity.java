@@ -3,7 +3,6 @@ package com.lvdoui6.android.tv.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.LinearLayout;
 
 import app.ui.view.*;
 import server.Server;
@@ -16,7 +15,7 @@ public class PushActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		LinearLayout root = Ui.column(this);
+		var root = Ui.column(this);
 		Ui.text(root, Server.Loader.INSTANCE.getUrl(getIntent().getIntExtra("tab", 2)));
 		Ui.button(root, "打开推送页", new ActionClickListener(this, 10));
 		Ui.button(root, "播放剪贴板", new ButtonClickListener(this, 7));

@@ -18,8 +18,7 @@ import user.UserApi;
 public class SearchActivity extends Activity implements ItemListener<String>, TextWatcher {
 
 	public ActivitySearchBinding binding;
-	private final a_2 words = new a_2(new TitleBinding(this)::click);
-	private final a_2 hot = new a_2(new TitleBinding(this)::click);
+	private final a_2 words = new a_2(new TitleBinding(this)::click), hot = new a_2(new TitleBinding(this)::click);
 
 	public static void start(Activity activity) { activity.startActivity(new Intent(activity, SearchActivity.class)); }
 
@@ -56,19 +55,17 @@ public class SearchActivity extends Activity implements ItemListener<String>, Te
 	}
 
 	@Override
-	public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-	}
+	public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
 	@Override
-	public void onTextChanged(CharSequence s, int start, int before, int count) {
-	}
+	public void onTextChanged(CharSequence s, int start, int before, int count) {}
 
 	@Override
 	public void afterTextChanged(Editable s) {
 		String word = s.toString().trim();
 		if (word.isEmpty()) {
-			setWords(List.of());
-			setHot(List.of());
+			words.i();
+			hot.i();
 			return;
 		}
 		new UserApi().suggest(word, new SearchResponseCallback(this));

@@ -3,7 +3,6 @@ package com.lvdoui6.android.tv.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.LinearLayout;
 
 import app.ui.view.ButtonClickListener;
 import ui.Ui;
@@ -15,7 +14,7 @@ public class ServiceActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		LinearLayout root = Ui.column(this);
+		var root = Ui.column(this);
 		Ui.button(root, "打开客服页", new ButtonClickListener(this, 8));
 		setContentView(root);
 	}

@@ -2,7 +2,6 @@ package com.lvdoui6.android.tv.ui.activity;
 
 import android.app.*;
 import android.os.Bundle;
-import android.widget.LinearLayout;
 
 import com.google.android.material.datepicker.r_2;
 
@@ -18,15 +17,15 @@ public class SettingCustomActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		LinearLayout root = Ui.column(this);
+		var root = Ui.column(this);
 		Ui.button(root, "自定义配置", v -> new EditDialog(this, Prefs.getString("custom_config", "{}"), text -> {
 			Prefs.put("custom_config", text);
 			new AlertDialog.Builder(this).setMessage("重启应用后生效").setPositiveButton("重启", new ErrorActionListener(this, 2)).setNegativeButton("取消", null).show();
 		}).show());
 		Ui.button(root, "服务器列表", v -> {
-			List<String> urls = new ArrayList<>(Arrays.asList(Prefs.getString("app_urls", "").split("\n")));
+			var urls = new ArrayList<>(Arrays.asList(Prefs.getString("app_urls", "").split("\n")));
 			urls.remove("");
-			ListDialog dialog = new ListDialog(this, urls, 3, url -> Prefs.put("adm_url", url));
+			var dialog = new ListDialog(this, urls, 3, url -> Prefs.put("adm_url", url));
 			dialog.dialog.setOnDismissListener(d -> Prefs.put("app_urls", String.join("\n", urls)));
 			dialog.show();
 		});

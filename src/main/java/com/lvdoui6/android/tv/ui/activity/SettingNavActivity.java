@@ -36,7 +36,7 @@ public class SettingNavActivity extends Activity {
 			Prefs.put("app_urls", Prefs.getString("app_urls", "") + "\n" + text);
 		}));
 		binding.home.setOnClickListener(v -> new PickerActions(this, List.of(new PickerItem("列表", 0), new PickerItem("网格", 1)), item -> Prefs.put("home", item.value)));
-		binding.site.setOnClickListener(v -> new ItemActions(this).show());
+		binding.site.setOnClickListener(v -> new ItemActions(this));
 		binding.player.setOnClickListener(v -> startActivity(new Intent(this, SettingPlayerActivity.class)));
 		binding.danmu.setOnClickListener(v -> startActivity(new Intent(this, SettingDanmuActivity.class)));
 		binding.custom.setOnClickListener(v -> startActivity(new Intent(this, SettingCustomActivity.class)));
@@ -51,9 +51,10 @@ public class SettingNavActivity extends Activity {
 		new UserApi().info(new e_2() {
 			@Override
 			public void Z1(String response) {
-				AdmUser user = response == null ? null : AdmUser.objectFromData(response);
-				UserCache.save(user != null && user.getCode() == 1 ? user : null);
-				binding.user.setText(UserCache.get() == null ? "登录" : "用户：" + user.getData().getUserinfo().getUsername());
+				AdmUser user = AdmUser.objectFromData(response);
+				if (user != null && user.getCode() != 1) user = null;
+				UserCache.save(user);
+				binding.user.setText(user == null ? "登录" : "用户：" + user.getData().getUserinfo().getUsername());
 			}
 		});
 	}

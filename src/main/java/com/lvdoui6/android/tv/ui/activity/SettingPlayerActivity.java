@@ -12,12 +12,11 @@ import java.util.List;
 
 import app.handlers.*;
 import bean.PickerItem;
-import dialog.QrInputDialog;
 import dialogs.*;
 import models.AdapterItem;
 import prefs.Prefs;
 
-public class SettingPlayerActivity extends Activity implements QrInputDialog.Callback {
+public class SettingPlayerActivity extends Activity {
 
 	public ActivitySettingPlayerBinding binding;
 	public String[] https, scales, decodes, switches, flags, players;
@@ -27,18 +26,21 @@ public class SettingPlayerActivity extends Activity implements QrInputDialog.Cal
 		super.onCreate(savedInstanceState);
 		binding = ActivitySettingPlayerBinding.inflate(getLayoutInflater());
 		setContentView(binding.root);
-		https = getResources().getStringArray(R.array.select_exo_http);
-		scales = getResources().getStringArray(R.array.select_scale);
-		decodes = getResources().getStringArray(R.array.select_decode);
-		switches = getResources().getStringArray(R.array.select_switch);
-		flags = getResources().getStringArray(R.array.select_flag);
-		players = getResources().getStringArray(R.array.select_player);
+		var res = getResources();
+		https = res.getStringArray(R.array.select_exo_http);
+		scales = res.getStringArray(R.array.select_scale);
+		decodes = res.getStringArray(R.array.select_decode);
+		switches = res.getStringArray(R.array.select_switch);
+		flags = res.getStringArray(R.array.select_flag);
+		players = res.getStringArray(R.array.select_player);
 		View[] dialogs = {binding.ua, binding.http, binding.buffer, binding.render};
 		View[] settings = {binding.setting, binding.flag, binding.player, binding.background};
 		View[] options = {binding.scale, binding.decode, binding.caption};
-		for (int i = 0; i < dialogs.length; i++) dialogs[i].setOnClickListener(new PlayerDialogClickListener(this, i));
-		for (int i = 0; i < settings.length; i++) settings[i].setOnClickListener(new PlayerSettingClickListener(this, i));
-		for (int i = 0; i < options.length; i++) options[i].setOnClickListener(new PlayerOptionClickListener(this, i));
+		for (int i = 0; i < 4; i++) {
+			dialogs[i].setOnClickListener(new PlayerDialogClickListener(this, i));
+			settings[i].setOnClickListener(new PlayerSettingClickListener(this, i));
+			if (i < 3) options[i].setOnClickListener(new PlayerOptionClickListener(this, i));
+		}
 		binding.httpText.setText(https[e_2.j0()]);
 		binding.scaleText.setText(scales[e_2.x0()]);
 		binding.decodeText.setText(decodes[e_2.Z(e_2.q0())]);
@@ -62,6 +64,5 @@ public class SettingPlayerActivity extends Activity implements QrInputDialog.Cal
 		new PickerActions(this, List.of(new PickerItem(switches[0], 0), new PickerItem(switches[1], 1)), item -> Prefs.put("background", item.value));
 	}
 
-	@Override
 	public void onEdit(String text) { Prefs.put("ua", text); }
 }

@@ -1,6 +1,5 @@
 package com.lvdoui6.android.tv.ui.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.*;
 import android.text.method.LinkMovementMethod;
@@ -37,17 +36,16 @@ public class Video1Activity extends PlayerContext {
 			return view;
 		}
 	};
-	private final a_2 others = new a_2(new SourceSwitch(this::open)::click);
-	private final a_2 related = new a_2(new VideoActions(this::open)::click);
+	private final a_2 others = new a_2(new SourceSwitch(this::open)::click), related = new a_2(new VideoActions(this::open)::click);
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		binding = ActivityVideo1Binding.inflate(getLayoutInflater());
-		ViewGroup root = (ViewGroup) binding.root;
+		var root = (ViewGroup) binding.root;
 		root.addView(playerPanel());
 		setContentView(root);
-		Intent intent = getIntent();
+		var intent = getIntent();
 		if (intent.hasExtra("url")) {
 			players.play(intent.getStringExtra("url"));
 			return;
@@ -61,15 +59,12 @@ public class Video1Activity extends PlayerContext {
 		key = intent.getStringExtra("key").split("\\|")[0];
 		new UserApi().detail(key, intent.getStringExtra("id"), new e_2() {
 			@Override
-			public void Z1(String response) {
-				video = response == null ? null : Json.object(response, VideoItem.class);
-				if (video != null) show();
-			}
+			public void Z1(String response) { if ((video = Json.object(response, VideoItem.class)) != null) show(); }
 		});
 		new UserApi().info(new e_2() {
 			@Override
 			public void Z1(String response) {
-				AdmUser user = response == null ? null : AdmUser.objectFromData(response);
+				AdmUser user = AdmUser.objectFromData(response);
 				userInfo = user == null || user.getData() == null ? null : user.getData().getUserinfo();
 				if (userInfo != null && userInfo.getVip() > 0) return;
 				Notify.progress(Video1Activity.this);
@@ -80,11 +75,9 @@ public class Video1Activity extends PlayerContext {
 
 	private void show() {
 		binding.name.setText(video.name);
-		SpannableStringBuilder desc = new SpannableStringBuilder(video.content + "\n");
+		var desc = new SpannableStringBuilder(video.content + "\n");
 		for (Episode episode : video.episodes) {
-			int start = desc.length();
-			desc.append(episode.name).append(' ');
-			desc.setSpan(new EpisodeSpanClickListener(this, episode), start, start + episode.name.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			desc.append(episode.name, new EpisodeSpanClickListener(this, episode), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE).append(' ');
 			VideoItem item = new VideoItem();
 			item.id = video.id;
 			item.name = episode.name;
@@ -98,7 +91,7 @@ public class Video1Activity extends PlayerContext {
 		new UserApi().search(video.name, new e_2() {
 			@Override
 			public void Z1(String response) {
-				if (response != null) for (VideoItem other : Json.list(response, VideoItem.class)) if (!other.id.equals(video.id)) (other.name.equals(video.name) ? others : related).add(other);
+				for (VideoItem other : Json.list(response, VideoItem.class)) if (!other.id.equals(video.id)) (other.name.equals(video.name) ? others : related).add(other);
 			}
 		});
 	}

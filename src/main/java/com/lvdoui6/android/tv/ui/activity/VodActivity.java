@@ -3,7 +3,6 @@ package com.lvdoui6.android.tv.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.LinearLayout;
 
 import base.PlayerContext;
 import bean.Episode;
@@ -11,14 +10,12 @@ import ui.Ui;
 
 public class VodActivity extends PlayerContext {
 
-	public static void start(Activity activity, String key, Episode episode) {
-		activity.startActivity(new Intent(activity, VodActivity.class).putExtra("key", key).putExtra("name", episode.name).putExtra("url", episode.url));
-	}
+	public static void start(Activity activity, String key, Episode episode) { activity.startActivity(new Intent(activity, VodActivity.class).putExtra("name", episode.name).putExtra("url", episode.url)); }
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		LinearLayout root = playerPanel();
+		var root = playerPanel();
 		Ui.text(root, getIntent().getStringExtra("name"));
 		setContentView(root);
 		players.play(getIntent().getStringExtra("url"));
