@@ -28,27 +28,35 @@ public class SearchFragment extends Fragment implements ItemListener<VideoItem> 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return root = Ui.column(inflater.getContext()); }
 
-	public void load() {
+	public void load(Runnable then) {
 		ChannelRef site = SourceManager.getCurrent();
-		if (site != null) new UserApi().home(site.key, new e_2() {
+		if (site == null) then.run();
+		else new UserApi().home(site.key, new e_2() {
+			@Override
+			public void J(String error) { then.run(); }
+
 			@Override
 			public void Z1(String response) {
 				Home home = Json.object(response, Home.class);
-				if (home == null) return;
-				root.removeAllViews();
-				filters.clear();
-				for (SelectableItem.Filter filter : home.filters) {
-					SearchBinding[] binding = new SearchBinding[1];
-					a_2 rows = new a_2(item -> binding[0].click(item));
-					binding[0] = new SearchBinding(filter.key, new ActionHolder(SearchFragment.this, rows, 8));
-					rows.addAll(filter.value);
-					Ui.text(root, filter.name);
-					Ui.list(root, rows).setOrientation(LinearLayout.HORIZONTAL);
-				}
-				show(home.list);
-				Ui.list(root, list);
+				if (home != null) show(home);
+				then.run();
 			}
 		});
+	}
+
+	private void show(Home home) {
+		root.removeAllViews();
+		filters.clear();
+		for (SelectableItem.Filter filter : home.filters) {
+			SearchBinding[] binding = new SearchBinding[1];
+			a_2 rows = new a_2(item -> binding[0].click(item));
+			binding[0] = new SearchBinding(filter.key, new ActionHolder(this, rows, 8));
+			rows.addAll(filter.value);
+			Ui.text(root, filter.name);
+			Ui.list(root, rows).setOrientation(LinearLayout.HORIZONTAL);
+		}
+		show(home.list);
+		Ui.list(root, list);
 	}
 
 	public void refresh() {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.*;
 import android.widget.TextView;
 
-import org.junit.Before;
+import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.annotation.Config;
@@ -13,6 +13,7 @@ import org.robolectric.shadows.*;
 
 import backend.Backend;
 import prefs.Prefs;
+import util.Notify;
 
 // Runs the app against the backend stand-in; the helpers wait for its answers and find views by their text.
 @RunWith(RobolectricTestRunner.class)
@@ -56,13 +57,38 @@ public abstract class AppTest {
 
 	public static String toast() { return ShadowToast.getTextOfLatestToast(); }
 
-	public static View find(View root, String text) {
-		if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+	@After
+	public void tearDown() { Notify.dismiss(); }
+
+	public static View find(View root, String text) { return find(root, text, false); }
+
+	static View find(View root, String text, boolean clickable) {
+		if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && (root.isClickable() || !clickable)) return root;
 		if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-			View found = find(((ViewGroup) root).getChildAt(i), text);
+			View found = find(((ViewGroup) root).getChildAt(i), text, clickable);
 			if (found != null) return found;
 		}
 		return null;
+	}
+
+	// Runs an action that ends the process; System.exit is refused so that the test goes on.
+	@SuppressWarnings("removal")
+	public static void exits(Runnable action) {
+		System.setSecurityManager(new SecurityManager() {
+			@Override
+			public void checkPermission(java.security.Permission permission) {
+			}
+
+			@Override
+			public void checkExit(int status) { throw new SecurityException("exit " + status); }
+		});
+		try {
+			action.run();
+			org.junit.Assert.fail("no exit");
+		} catch (SecurityException expected) {
+		} finally {
+			System.setSecurityManager(null);
+		}
 	}
 
 	public static void click(Dialog dialog, String text) { click(dialog.getWindow().getDecorView(), text); }
@@ -70,7 +96,7 @@ public abstract class AppTest {
 	public static void click(Activity activity, String text) { click(activity.getWindow().getDecorView(), text); }
 
 	public static void click(View root, String text) {
-		find(root, text).performClick();
+		find(root, text, true).performClick();
 		idle();
 	}
 }

@@ -102,7 +102,7 @@ public class PlayerTest extends AppTest {
 		idle();
 		click(dialog(), "加载字幕");
 		assertTrue(picked[0]);
-		assertNull(find(vod.getWindow().getDecorView(), "播放"));
+		assertFalse(find(vod.getWindow().getDecorView(), "播放").isShown());
 		click(dialog(), "字幕设置");
 		click(dialog(), "大");
 		click(dialog(), "确定");

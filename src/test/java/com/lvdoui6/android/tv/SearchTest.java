@@ -15,6 +15,7 @@ import com.lvdoui6.android.tv.ui.activity.*;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.handlers.SearchEditorActionListener;
 import fragments.SearchFragment;
 
 public class SearchTest extends AppTest {
@@ -30,6 +31,8 @@ public class SearchTest extends AppTest {
 		assertEquals("Beta", next(CollectActivity.class).getStringExtra("name"));
 		search.binding.keyword.onEditorAction(EditorInfo.IME_ACTION_DONE);
 		next(CollectActivity.class);
+		assertTrue(new SearchEditorActionListener(search, 0).onEditorAction(null, EditorInfo.IME_ACTION_NEXT, null));
+		assertNull(next());
 	}
 
 	@Test

@@ -64,8 +64,7 @@ public class HomeActivity extends Activity {
 		binding.toolbar.setFocusable(false);
 		SourceManager.init(() -> {
 			fragment.refresh();
-			grid.load();
-			new UserApi().config(new ConfigLoader(this));
+			grid.load(() -> new UserApi().config(new ConfigLoader(this)));
 		});
 	}
 
