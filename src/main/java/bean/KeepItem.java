@@ -1,17 +1,13 @@
 package bean;
 
-import java.util.*;
+import java.util.List;
 
 // A favourite: stored like a history entry, with the site's key as its key.
 public class KeepItem extends MediaItem {
 
 	public KeepItem(int cid, String siteKey, String vodId, String vodName, String vodPic) { super(cid, siteKey, vodId, vodName, vodPic); }
 
-	public static List<KeepItem> getAll() {
-		List<KeepItem> items = new ArrayList<>();
-		for (String[] r : rows("keep", null)) items.add(new KeepItem(Integer.parseInt(r[0]), r[1], r[2], r[3], r[4]));
-		return items;
-	}
+	public static List<KeepItem> getAll() { return rows("keep", null); }
 
 	@Override
 	String table() { return "keep"; }

@@ -1,9 +1,4 @@
 package bean;
 
-public class LiveItem {
-
-	public String name, url;
-
-	@Override
-	public String toString() { return name; }
+public class LiveItem extends Episode {
 }

@@ -1,6 +1,6 @@
 package bean;
 
-import android.content.*;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.*;
 
@@ -38,32 +38,23 @@ public class MediaItem {
 		return store.getWritableDatabase();
 	}
 
-	static List<String[]> rows(String table, String where, String... args) {
-		List<String[]> rows = new ArrayList<>();
+	@SuppressWarnings("unchecked")
+	static <T extends MediaItem> List<T> rows(String table, String where, String... args) {
+		List<T> items = new ArrayList<>();
 		try (Cursor c = db().query(table, null, where, args, null, null, "rowid DESC")) {
-			while (c.moveToNext()) rows.add(new String[]{c.getString(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4)});
+			while (c.moveToNext()) items.add((T) (table.equals("keep") ? new KeepItem(c.getInt(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4)) : new MediaItem(c.getInt(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4))));
 		}
-		return rows;
-	}
-
-	public static List<MediaItem> get(int cid) {
-		List<MediaItem> items = new ArrayList<>();
-		for (String[] r : rows("history", "cid = ?", String.valueOf(cid))) items.add(new MediaItem(Integer.parseInt(r[0]), r[1], r[2], r[3], r[4]));
 		return items;
 	}
+
+	public static List<MediaItem> get(int cid) { return rows("history", "cid = ?", String.valueOf(cid)); }
 
 	public static void clear(int cid) { db().delete("history", "cid = ?", new String[]{String.valueOf(cid)}); }
 
 	String table() { return "history"; }
 
 	public MediaItem save() {
-		ContentValues values = new ContentValues();
-		values.put("cid", cid);
-		values.put("key", key);
-		values.put("vod_id", vodId);
-		values.put("vod_name", vodName);
-		values.put("vod_pic", vodPic);
-		db().insertWithOnConflict(table(), null, values, SQLiteDatabase.CONFLICT_REPLACE);
+		db().execSQL("INSERT OR REPLACE INTO " + table() + " VALUES (?, ?, ?, ?, ?)", new Object[]{cid, key, vodId, vodName, vodPic});
 		return this;
 	}
 

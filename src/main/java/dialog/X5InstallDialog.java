@@ -23,9 +23,6 @@ public class X5InstallDialog extends BaseDialog implements Download.Callback {
 	public void cancel() { dismiss(); }
 
 	@Override
-	public void progress(int percent) { binding.info.setText(percent + "%"); }
-
-	@Override
 	public void done(Download download) { binding.info.setText("下载完成：" + download.file.getName()); }
 
 	@Override

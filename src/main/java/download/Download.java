@@ -6,6 +6,7 @@ import java.io.*;
 
 import net.Network;
 import okhttp3.*;
+import okio.*;
 
 public class Download {
 
@@ -21,19 +22,9 @@ public class Download {
 
 	public void start() {
 		App.execute(() -> {
-			try (Response r = Network.client().newCall(new Request.Builder().url(url).build()).execute()) {
-				if (!r.isSuccessful()) throw new IOException("HTTP " + r.code());
-				var in = r.body().byteStream();
-				long t = r.body().contentLength(), d = 0;
-				try (var out = new FileOutputStream(file)) {
-					byte[] b = new byte[8192];
-					for (int n, l = -1; (n = in.read(b)) != -1; ) {
-						out.write(b, 0, n);
-						int p = t > 0 ? (int) ((d += n) * 100 / t) : 0;
-						if (p != l) App.post(() -> callback.progress(p));
-						l = p;
-					}
-				}
+			try (Response response = Network.client().newCall(new Request.Builder().url(url).build()).execute(); BufferedSink sink = Okio.buffer(Okio.sink(file))) {
+				if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
+				sink.writeAll(response.body().source());
 				App.post(() -> callback.done(this));
 			} catch (Exception e) {
 				App.post(() -> callback.error(e.getMessage()));
@@ -42,7 +33,6 @@ public class Download {
 	}
 
 	public interface Callback {
-		void progress(int percent);
 
 		void done(Download download);
 

@@ -24,9 +24,6 @@ public class UpdateDialog extends BaseDialog implements UpdateCallback {
 	}
 
 	@Override
-	public void progress(int percent) { binding.info.setText(percent + "%"); }
-
-	@Override
 	public void done(Download download) {
 		dismiss();
 		new AlertDialog.Builder(dialog.getContext()).setMessage("下载完成，是否安装？").setPositiveButton("安装", new ConfirmDialogClickListener(download, 2)).setNegativeButton("取消", null).show();

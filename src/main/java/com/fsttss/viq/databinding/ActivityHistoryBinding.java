@@ -12,5 +12,10 @@ public final class ActivityHistoryBinding extends ViewBinding {
 	public ImageView delete;
 	public RecyclerView recycler;
 
-	public static ActivityHistoryBinding inflate(LayoutInflater inflater) { return bind(new ActivityHistoryBinding(), inflater.inflate(R.layout.activity_history, null)); }
+	public static ActivityHistoryBinding inflate(LayoutInflater inflater) {
+		ActivityHistoryBinding binding = bind(new ActivityHistoryBinding(), inflater.getContext());
+		binding.delete.setImageResource(R.drawable.ic_delete);
+		binding.delete.setFocusable(true);
+		return binding;
+	}
 }

@@ -3,14 +3,13 @@ package com.fsttss.viq.databinding;
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
-import com.lvdoui6.android.tv.ui.custom.CustomSearchView;
 
-import com.fsttss.viq.R;
+import com.lvdoui6.android.tv.ui.custom.CustomSearchView;
 
 public final class ActivitySearchBinding extends ViewBinding {
 
 	public CustomSearchView keyword;
 	public RecyclerView words, hot;
 
-	public static ActivitySearchBinding inflate(LayoutInflater inflater) { return bind(new ActivitySearchBinding(), inflater.inflate(R.layout.activity_search, null)); }
+	public static ActivitySearchBinding inflate(LayoutInflater inflater) { return bind(new ActivitySearchBinding(), inflater.getContext()); }
 }

@@ -3,12 +3,21 @@ package com.fsttss.viq.databinding;
 import android.view.LayoutInflater;
 import android.widget.*;
 
-import com.fsttss.viq.R;
-
 public final class ActivitySettingPlayerBinding extends ViewBinding {
 
-	public Button ua, http, buffer, scale, decode, caption, setting, flag, player, render, background;
-	public TextView httpText, scaleText, decodeText, captionText, flagText, playerText;
+	public Button ua, http;
+	public TextView httpText;
+	public Button buffer, scale;
+	public TextView scaleText;
+	public Button decode;
+	public TextView decodeText;
+	public Button caption;
+	public TextView captionText;
+	public Button setting, flag;
+	public TextView flagText;
+	public Button player;
+	public TextView playerText;
+	public Button render, background;
 
-	public static ActivitySettingPlayerBinding inflate(LayoutInflater inflater) { return bind(new ActivitySettingPlayerBinding(), inflater.inflate(R.layout.activity_setting_player, null)); }
+	public static ActivitySettingPlayerBinding inflate(LayoutInflater inflater) { return bind(new ActivitySettingPlayerBinding(), inflater.getContext(), "User-Agent", "HTTP", "缓冲", "缩放", "解码", "字幕样式", "显示", "标记", "播放器", "渲染", "后台播放"); }
 }

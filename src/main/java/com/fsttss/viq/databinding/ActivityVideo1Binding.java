@@ -1,12 +1,10 @@
 package com.fsttss.viq.databinding;
 
-import android.view.LayoutInflater;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.fsttss.viq.R;
 
 public final class ActivityVideo1Binding extends ViewBinding {
 
@@ -15,5 +13,10 @@ public final class ActivityVideo1Binding extends ViewBinding {
 	public TextView name, desc;
 	public RecyclerView episodes, related;
 
-	public static ActivityVideo1Binding inflate(LayoutInflater inflater) { return bind(new ActivityVideo1Binding(), inflater.inflate(R.layout.activity_video1, null)); }
+	public static ActivityVideo1Binding inflate(LayoutInflater inflater) {
+		ActivityVideo1Binding binding = bind(new ActivityVideo1Binding(), inflater.getContext());
+		binding.widget.cover.setVisibility(View.GONE);
+		binding.episodes.setOrientation(LinearLayout.HORIZONTAL);
+		return binding;
+	}
 }

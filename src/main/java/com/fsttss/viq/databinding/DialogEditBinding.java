@@ -5,12 +5,10 @@ import android.widget.Button;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import com.fsttss.viq.R;
-
 public final class DialogEditBinding extends ViewBinding {
 
 	public TextInputEditText input;
 	public Button confirm;
 
-	public static DialogEditBinding inflate(LayoutInflater inflater) { return bind(new DialogEditBinding(), inflater.inflate(R.layout.dialog_edit, null)); }
+	public static DialogEditBinding inflate(LayoutInflater inflater) { return bind(new DialogEditBinding(), inflater.getContext(), "提交"); }
 }

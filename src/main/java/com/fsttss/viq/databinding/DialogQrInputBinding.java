@@ -5,8 +5,6 @@ import android.widget.*;
 
 import com.lvdoui6.android.tv.ui.custom.CustomEditText;
 
-import com.fsttss.viq.R;
-
 public final class DialogQrInputBinding extends ViewBinding {
 
 	public ImageView code;
@@ -14,5 +12,5 @@ public final class DialogQrInputBinding extends ViewBinding {
 	public CustomEditText input;
 	public Button positive, negative;
 
-	public static DialogQrInputBinding inflate(LayoutInflater inflater) { return bind(new DialogQrInputBinding(), inflater.inflate(R.layout.dialog_qr_input, null)); }
+	public static DialogQrInputBinding inflate(LayoutInflater inflater) { return bind(new DialogQrInputBinding(), inflater.getContext(), "确定", "取消"); }
 }

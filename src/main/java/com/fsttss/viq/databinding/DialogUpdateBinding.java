@@ -3,12 +3,10 @@ package com.fsttss.viq.databinding;
 import android.view.LayoutInflater;
 import android.widget.*;
 
-import com.fsttss.viq.R;
-
 public final class DialogUpdateBinding extends ViewBinding {
 
 	public TextView info;
 	public Button confirm;
 
-	public static DialogUpdateBinding inflate(LayoutInflater inflater) { return bind(new DialogUpdateBinding(), inflater.inflate(R.layout.dialog_update, null)); }
+	public static DialogUpdateBinding inflate(LayoutInflater inflater) { return bind(new DialogUpdateBinding(), inflater.getContext(), "下载"); }
 }

@@ -5,12 +5,10 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fsttss.viq.R;
-
 public final class FragmentVideoBinding extends ViewBinding {
 
 	public Button edit, clear;
 	public RecyclerView recycler;
 
-	public static FragmentVideoBinding inflate(LayoutInflater inflater) { return bind(new FragmentVideoBinding(), inflater.inflate(R.layout.fragment_video, null)); }
+	public static FragmentVideoBinding inflate(LayoutInflater inflater) { return bind(new FragmentVideoBinding(), inflater.getContext(), "删除", "清空历史"); }
 }

@@ -1,20 +1,34 @@
 package com.fsttss.viq.databinding;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.*;
 
 import java.lang.reflect.Field;
 
-// Binds each public view field of a binding to the view with the same id in its layout.
+// Builds a binding's views in code: one view per field, in the order declared, in a column; buttons take the labels in turn.
 public abstract class ViewBinding {
 
-	public View root;
+	public LinearLayout root;
 
-	static <T extends ViewBinding> T bind(T binding, View root) {
-		binding.root = root;
+	static <T extends ViewBinding> T bind(T binding, Context context, String... labels) {
+		binding.root = new LinearLayout(context);
+		binding.root.setOrientation(LinearLayout.VERTICAL);
+		int label = 0;
 		try {
 			for (Field field : binding.getClass().getDeclaredFields()) {
-				View view = root.findViewById(root.getResources().getIdentifier(field.getName(), "id", root.getContext().getPackageName()));
-				field.set(binding, ViewBinding.class.isAssignableFrom(field.getType()) ? bind((ViewBinding) field.getType().getDeclaredConstructor().newInstance(), view) : view);
+				Object value = ViewBinding.class.isAssignableFrom(field.getType()) ? bind((ViewBinding) field.getType().getConstructor().newInstance(), context) : field.getType().getConstructor(Context.class, AttributeSet.class).newInstance(context, null);
+				View view = value instanceof ViewBinding ? ((ViewBinding) value).root : (View) value;
+				view.setId(View.generateViewId());
+				if (view instanceof Button) ((Button) view).setText(labels[label++]);
+				if (view instanceof EditText) {
+					((EditText) view).setSingleLine();
+					((EditText) view).setImeOptions(EditorInfo.IME_ACTION_DONE);
+				}
+				binding.root.addView(view);
+				field.set(binding, value);
 			}
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);

@@ -10,6 +10,7 @@ import java.util.concurrent.*;
 
 import config.CrashConfig;
 import crash.CrashHandler;
+import remote.RemoteControl;
 import server.Server;
 
 public class App extends Application {
@@ -26,6 +27,7 @@ public class App extends Application {
 		config.errorActivityClass = CrashActivity.class;
 		CrashHandler.install(this, config);
 		execute(Server.Loader.INSTANCE::start);
+		RemoteControl.connect();
 	}
 
 	public static void post(Runnable runnable) { handler.post(runnable); }

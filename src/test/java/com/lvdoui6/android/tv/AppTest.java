@@ -3,7 +3,10 @@ package com.lvdoui6.android.tv;
 import android.app.*;
 import android.content.Intent;
 import android.view.*;
-import android.widget.TextView;
+import android.widget.*;
+
+import java.util.ArrayList;
+import java.util.concurrent.locks.LockSupport;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -26,30 +29,33 @@ public abstract class AppTest {
 		Backend.setVip(false);
 	}
 
+	@After
+	public void tearDown() { Notify.dismiss(); }
+
 	public static void idle() {
-		for (int i = 0; i < 15; i++) {
+		for (int i = 0; i < 16; i++) {
 			ShadowLooper.idleMainLooper();
-			try {
-				Thread.sleep(20);
-			} catch (InterruptedException ignored) {
-			}
+			LockSupport.parkNanos(20_000_000);
 		}
-		ShadowLooper.idleMainLooper();
 	}
 
-	public static <T extends Activity> T open(Class<T> type, Intent intent) {
+	public static <T extends Activity> T open(Class<T> type, String... extras) {
+		Intent intent = new Intent(App.context, type);
+		for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
+		return open(intent, type);
+	}
+
+	public static <T extends Activity> T open(Intent intent, Class<T> type) {
 		T activity = Robolectric.buildActivity(type, intent).setup().get();
 		idle();
 		return activity;
 	}
 
-	public static <T extends Activity> T open(Class<T> type) { return open(type, new Intent(App.context, type)); }
-
 	public static Intent next() { return Shadows.shadowOf((Application) App.context).getNextStartedActivity(); }
 
 	public static Intent next(Class<?> type) {
 		Intent intent = next();
-		org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
+		Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
 		return intent;
 	}
 
@@ -57,21 +63,27 @@ public abstract class AppTest {
 
 	public static String toast() { return ShadowToast.getTextOfLatestToast(); }
 
-	@After
-	public void tearDown() { Notify.dismiss(); }
+	static View root(Object where) { return where instanceof Activity ? ((Activity) where).getWindow().getDecorView() : where instanceof Dialog ? ((Dialog) where).getWindow().getDecorView() : (View) where; }
 
-	public static View find(View root, String text) { return find(root, text, false); }
-
-	static View find(View root, String text, boolean clickable) {
-		if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && (root.isClickable() || !clickable)) return root;
-		if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-			View found = find(((ViewGroup) root).getChildAt(i), text, clickable);
-			if (found != null) return found;
-		}
-		return null;
+	public static View find(Object where, String text) {
+		ArrayList<View> views = new ArrayList<>();
+		root(where).findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+		views.removeIf(view -> !text.contentEquals(((TextView) view).getText()));
+		return views.isEmpty() ? null : views.get(views.size() - 1);
 	}
 
-	// Runs an action that ends the process; System.exit is refused so that the test goes on.
+	public static void click(Object where, String text) {
+		find(where, text).performClick();
+		idle();
+	}
+
+	public static EditText edit(Object where, int index) {
+		ArrayList<View> fields = root(where).getFocusables(View.FOCUS_FORWARD);
+		fields.removeIf(view -> !(view instanceof EditText));
+		return (EditText) fields.get(index);
+	}
+
+	// Runs an action that ends the process: System.exit is refused so that the test goes on.
 	@SuppressWarnings("removal")
 	public static void exits(Runnable action) {
 		System.setSecurityManager(new SecurityManager() {
@@ -80,23 +92,14 @@ public abstract class AppTest {
 			}
 
 			@Override
-			public void checkExit(int status) { throw new SecurityException("exit " + status); }
+			public void checkExit(int status) { throw new SecurityException(); }
 		});
 		try {
 			action.run();
-			org.junit.Assert.fail("no exit");
+			Assert.fail();
 		} catch (SecurityException expected) {
 		} finally {
 			System.setSecurityManager(null);
 		}
-	}
-
-	public static void click(Dialog dialog, String text) { click(dialog.getWindow().getDecorView(), text); }
-
-	public static void click(Activity activity, String text) { click(activity.getWindow().getDecorView(), text); }
-
-	public static void click(View root, String text) {
-		find(root, text, true).performClick();
-		idle();
 	}
 }

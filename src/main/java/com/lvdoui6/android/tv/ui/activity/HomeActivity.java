@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.bumptech.glide.e_2;
-import com.fsttss.viq.R;
 import com.fsttss.viq.databinding.ActivityHomeBinding;
 import com.google.gson.*;
 import com.lvdoui6.android.tv.App;
@@ -40,7 +39,7 @@ public class HomeActivity extends Activity {
 		binding.service.setOnClickListener(new HomeServiceClickListener(this, 0));
 		binding.user.setOnClickListener(new HomeServiceClickListener(this, 1));
 		binding.root.getViewTreeObserver().addOnGlobalFocusChangeListener((oldFocus, newFocus) -> { if (!loading) lastFocus = binding.toolbar.hasFocus() ? binding.toolbar : newFocus; });
-		getFragmentManager().beginTransaction().add(R.id.container, fragment).add(R.id.grid, grid).commitNow();
+		getFragmentManager().beginTransaction().add(binding.container.getId(), fragment).add(binding.grid.getId(), grid).commitNow();
 		loadConfig();
 	}
 

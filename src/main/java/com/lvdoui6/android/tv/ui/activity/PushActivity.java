@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.ui.view.*;
-import server.Server;
 import ui.Ui;
 
 public class PushActivity extends Activity {
@@ -16,7 +15,6 @@ public class PushActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		var root = Ui.column(this);
-		Ui.text(root, Server.Loader.INSTANCE.getUrl(getIntent().getIntExtra("tab", 2)));
 		Ui.button(root, "打开推送页", new ActionClickListener(this, 10));
 		Ui.button(root, "播放剪贴板", new ButtonClickListener(this, 7));
 		setContentView(root);

@@ -1,0 +1,450 @@
+package com.lvdoui6.android.tv;
+
+import static java.util.concurrent.TimeUnit.MILLISECONDS;
+import static org.junit.Assert.*;
+
+import android.app.Dialog;
+import android.content.*;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.*;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.media3.ui.b_2;
+
+import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
+
+import com.bumptech.glide.e_2;
+import com.fsttss.viq.R;
+import com.google.android.material.datepicker.r_2;
+import com.lvdoui6.android.tv.ui.activity.*;
+
+import java.util.*;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.handlers.*;
+import backend.Backend;
+import bean.*;
+import config.CrashConfig;
+import fragments.SearchFragment;
+import okhttp3.*;
+import okhttp3.mockwebserver.*;
+import prefs.Prefs;
+import server.Server;
+import source.SourceManager;
+
+// One test a job (J1 to J38), through the screens that the app opens.
+public class JobsTest extends AppTest {
+
+	static void history(String key) { new MediaItem(1, key, "1", key, "").save(); }
+
+	static Video1Activity video(String id) { return open(VideoActivity.class, "key", "site1", "id", id); }
+
+	@Test
+	public void j01Toolbar() {
+		HomeActivity home = open(HomeActivity.class);
+		home.binding.push.performClick();
+		assertEquals(2, next(PushActivity.class).getIntExtra("tab", 0));
+		home.binding.menu.performClick();
+		assertNotNull(find(dialog(), "设置"));
+	}
+
+	@Test
+	public void j02LoadingEnds() {
+		history("A");
+		HomeActivity home = open(App.context.getPackageManager().getLaunchIntentForPackage(App.context.getPackageName()), HomeActivity.class);
+		assertTrue(home.getFragment().binding.recycler.hasFocus());
+		ShadowLooper.idleMainLooper(500, MILLISECONDS);
+		assertTrue(home.binding.toolbar.isFocusable());
+		home.onBackPressed();
+		home.onBackPressed();
+		assertTrue(home.isFinishing());
+		Prefs.put("home", 1);
+		assertTrue(open(HomeActivity.class).binding.grid.hasFocus());
+	}
+
+	@Test
+	public void j03UnreadNotice() {
+		HomeActivity home = open(HomeActivity.class);
+		Object unread = home.binding.info.getDrawable().getConstantState();
+		dialog().dismiss();
+		idle();
+		assertNotSame(unread, home.binding.info.getDrawable().getConstantState());
+		assertSame(unread, home.getDrawable(R.drawable.ic_home_info_unread).getConstantState());
+	}
+
+	@Test
+	public void j04Notice() {
+		open(HomeActivity.class);
+		click(dialog(), "查看");
+		assertTrue(next().getDataString().endsWith("/notice"));
+		click(dialog(), "重置服务器");
+		assertEquals("", Prefs.getString("adm_url", ""));
+	}
+
+	@Test
+	public void j05HistoryKeys() {
+		String[] keys = {"live===1", "web===w", "site1|1===1", "push===x", "x|9===1", "site2|2===3"};
+		Class<?>[] screens = {LiveActivity.class, WebActivity.class, VideoActivity.class, null, CollectActivity.class, VideoActivity.class};
+		for (String key : keys) history(key);
+		HomeActivity home = open(HomeActivity.class);
+		for (int i = 0; i < keys.length; i++) {
+			click(home, keys[i]);
+			Intent next = next();
+			assertEquals(screens[i] == null ? null : screens[i].getName(), next == null ? null : next.getComponent().getClassName());
+		}
+	}
+
+	@Test
+	public void j06HistoryDelete() {
+		history("A");
+		HomeActivity home = open(HomeActivity.class);
+		click(home, "删除");
+		click(home, "A");
+		assertEquals(-1, home.getFragment().getHistoryPosition());
+		history("B");
+		home.getFragment().refresh();
+		click(home, "清空历史");
+		click(dialog(), "确定");
+		assertTrue(MediaItem.get(1).isEmpty());
+	}
+
+	@Test
+	public void j07Favourite() {
+		new KeepItem(2, "site2", "3", "Beta", "").save();
+		click(open(HomeActivity.class), "Beta");
+		next(VideoActivity.class);
+	}
+
+	@Test
+	public void j08Search() {
+		SearchActivity search = open(SearchActivity.class);
+		search.binding.keyword.setText("Be");
+		search.binding.keyword.setText("");
+		idle();
+		assertNull(find(search, "Beta"));
+		search.binding.keyword.setText("Be");
+		idle();
+		ShadowLooper.idleMainLooper(200, MILLISECONDS);
+		assertNotNull(find(search.binding.hot, "Alpha"));
+		click(search.binding.words, "Beta");
+		next(CollectActivity.class);
+		search.binding.keyword.onEditorAction(EditorInfo.IME_ACTION_DONE);
+		next(CollectActivity.class);
+	}
+
+	@Test
+	public void j09Collect() {
+		click(open(CollectActivity.class, "name", "et"), "Beta");
+		next(VideoActivity.class);
+	}
+
+	@Test
+	public void j10Filters() {
+		HomeActivity home = open(HomeActivity.class);
+		SearchFragment grid = (SearchFragment) home.getFragmentManager().findFragmentById(home.binding.grid.getId());
+		click(grid.getView(), "2024");
+		click(grid.getView(), "2023");
+		assertEquals("2023", grid.filters.get("year"));
+		click(grid.getView(), "[2023]");
+		assertTrue(grid.filters.isEmpty());
+	}
+
+	@Test
+	public void j11EpisodeSpan() {
+		Spanned desc = (Spanned) video("1").binding.desc.getText();
+		desc.getSpans(0, desc.length(), ClickableSpan.class)[1].onClick(null);
+		assertTrue(next(VodActivity.class).getStringExtra("url").endsWith("/1/2.m3u8"));
+	}
+
+	@Test
+	public void j12Artwork() {
+		Prefs.put("flag", 1);
+		Video1Activity video = video("1");
+		assertSame(video.binding.video.getDefaultArtwork(), video.getPlayerView().getDefaultArtwork());
+		assertTrue(video.isVisible(video.binding.widget.cover));
+		new ArtworkLoadCallback(video).onFailed(null);
+		assertFalse(video.isVisible(video.binding.widget.cover));
+	}
+
+	@Test
+	public void j13EpisodeKey() {
+		Video1Activity video = video("1");
+		video.getEpisodeView().getChildAt(1).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+		assertTrue(video.getEpisodeView().getChildAt(0).isFocused());
+	}
+
+	@Test
+	public void j14Packages() {
+		Video1Activity video = video("1");
+		assertNotNull(find(dialog(), "余额：¥10.00"));
+		new PackageListCallback(video).J("");
+		assertTrue(video.isFinishing());
+	}
+
+	@Test
+	public void j15Controls() {
+		VodActivity vod = open(VodActivity.class, "url", "v");
+		b_2 control = (b_2) find(vod, "设置").getParent();
+		click(control, "设置");
+		click(control.k.getContentView(), "1.5x");
+		assertEquals(1.5f, vod.players.getSpeed(), 0);
+		click(control, "倍速");
+		click(control.k.getContentView(), "Auto");
+		assertEquals("Auto", control.f.e[1]);
+		click(vod, "播放");
+		assertFalse(vod.players.isPlaying());
+	}
+
+	@Test
+	public void j16Subtitles() {
+		VodActivity vod = open(VodActivity.class, "url", "v");
+		click(vod, "字幕");
+		click(dialog(), "字幕设置");
+		click(dialog(), "大");
+		click(dialog(), "确定");
+		assertEquals(2, vod.subtitleSize);
+	}
+
+	@Test
+	public void j17Storage() {
+		click(open(VodActivity.class, "url", "v"), "存储权限");
+		click(dialog(), "授权");
+		assertEquals("未获得存储权限", toast());
+		click(dialog(), "关闭");
+		assertFalse(dialog().isShowing());
+	}
+
+	@Test
+	public void j18VideoLists() throws Exception {
+		List<String> sent = new Vector<>();
+		MockWebServer remote = new MockWebServer();
+		remote.enqueue(new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+			@Override
+			public void onMessage(WebSocket socket, String text) { sent.add(text); }
+		}));
+		Prefs.put("remote_url", remote.url("/").toString());
+		remote.RemoteControl.connect();
+		Prefs.put("home", 1);
+		Video1Activity video = video("2");
+		video.getEpisodeView().getChildAt(1).requestFocus();
+		idle();
+		assertEquals(List.of("2|EP2|" + Backend.start() + "/media/2/2.m3u8|0"), sent);
+		click(video, "Beta");
+		assertEquals("site2", next(VideoActivity.class).getStringExtra("key"));
+	}
+
+	@Test
+	public void j19PushClipboard() {
+		((ClipboardManager) App.context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("", "v.example"));
+		click(open(PushActivity.class), "播放剪贴板");
+		assertEquals("http://v.example", next(VideoActivity.class).getStringExtra("url"));
+	}
+
+	@Test
+	public void j20LiveUser() {
+		assertFalse(open(LiveActivity.class).playable);
+		assertNotNull(find(dialog(), "余额：¥10.00"));
+		Backend.setVip(true);
+		LiveActivity vip = open(LiveActivity.class);
+		assertTrue(vip.playable);
+		new LiveUserInfoCallback(vip).J("");
+		assertTrue(vip.isFinishing());
+	}
+
+	@Test
+	public void j21LiveLists() {
+		Backend.setVip(true);
+		LiveActivity live = open(LiveActivity.class);
+		click(live, "CCTV");
+		click(live, "CCTV-1");
+		click(live, "Line 2");
+		assertTrue(live.players.getUrl().endsWith("/CCTV-1/2.m3u8"));
+	}
+
+	@Test
+	public void j22PackageClick() {
+		open(LiveActivity.class);
+		Dialog order = dialog();
+		click(order, "Month ¥10.00");
+		assertEquals("unpaid", toast());
+		click(order, "Year ¥100.00");
+		click(dialog(), "取消");
+		assertEquals("已取消支付", toast());
+		click(order, "Card ¥0");
+		assertNotNull(find(dialog(), "兑换"));
+	}
+
+	@Test
+	public void j23Card() {
+		open(LiveActivity.class);
+		click(dialog(), "Card ¥0");
+		Dialog card = dialog();
+		edit(card, 0).setText("C1");
+		click(card, "1");
+		assertEquals("bad card", toast());
+		Backend.addCard("C1");
+		edit(card, 0).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+		idle();
+		click(dialog(), "重启");
+		next(HomeActivity.class);
+	}
+
+	@Test
+	public void j24Logout() {
+		UserActivity user = open(UserActivity.class);
+		click(user, "退出登录");
+		click(dialog(), "确定");
+		assertTrue(user.isFinishing());
+	}
+
+	@Test
+	public void j25Login() {
+		SettingNavActivity nav = open(SettingNavActivity.class);
+		nav.binding.user.requestFocus();
+		assertTrue(nav.binding.hint.isShown());
+		nav.binding.user.performClick();
+		edit(dialog(), 0).setText("alice");
+		edit(dialog(), 1).setText("12345");
+		click(dialog(), "登录");
+		assertEquals("账号/密码不能小于6位", toast());
+		edit(dialog(), 1).setText("123456");
+		click(dialog(), "登录");
+		assertEquals("用户：alice", nav.binding.user.getText().toString());
+	}
+
+	@Test
+	public void j26PlayerSettings() {
+		SettingPlayerActivity player = open(SettingPlayerActivity.class);
+		for (String row : new String[]{"HTTP", "HTTP", "缩放", "播放器", "播放器", "播放器"}) click(player, row);
+		assertEquals("0 1 0", e_2.j0() + " " + e_2.x0() + " " + e_2.q0());
+		click(player, "User-Agent");
+		edit(dialog(), 0).setText("UA1");
+		edit(dialog(), 0).onEditorAction(EditorInfo.IME_ACTION_DONE);
+		assertEquals("UA1", e_2.D0());
+	}
+
+	@Test
+	public void j27Danmu() {
+		click(open(SettingDanmuActivity.class), "弹幕加载");
+		assertFalse(e_2.R0());
+	}
+
+	@Test
+	public void j28Display() {
+		click(open(SettingPlayerActivity.class), "显示");
+		click(dialog(), "时间");
+		assertTrue(e_2.W0());
+	}
+
+	@Test
+	public void j29CustomRestart() {
+		click(open(SettingCustomActivity.class), "自定义配置");
+		click(dialog(), "提交");
+		exits(() -> click(dialog(), "重启"));
+		next(HomeActivity.class);
+	}
+
+	@Test
+	public void j30Dialogs() {
+		click(open(SettingNavActivity.class), "服务器地址");
+		edit(dialog(), 0).setText("a");
+		click(dialog(), "确定");
+		assertEquals("a", Prefs.getString("adm_url", ""));
+		click(open(SettingCustomActivity.class), "服务器列表");
+		click(dialog(), "编辑");
+		click(dialog(), "a");
+		assertNull(find(dialog(), "a"));
+	}
+
+	@Test
+	public void j31FieldIcons() {
+		open(SettingNavActivity.class).binding.user.performClick();
+		View password = edit(dialog(), 1);
+		edit(dialog(), 1).setText("secret");
+		edit(dialog(), 1).setSelection(3);
+		((ViewGroup) password.getParent()).getChildAt(3).performClick();
+		assertEquals(3, edit(dialog(), 1).getSelectionEnd());
+		assertNull(edit(dialog(), 1).getTransformationMethod());
+		click(open(SettingCustomActivity.class), "日期：");
+		click(dialog(), "文本输入");
+		assertEquals(1, ((r_2) dialog()).N0);
+	}
+
+	@Test
+	public void j32HistoryScreen() {
+		for (String key : new String[]{"A", "B", "C"}) history(key);
+		HistoryActivity history = open(HistoryActivity.class);
+		history.binding.delete.performClick();
+		click(history, "C");
+		assertTrue(find(history, "A").isFocused());
+		history.binding.delete.performClick();
+		click(dialog(), "确定");
+		assertTrue(MediaItem.get(1).isEmpty());
+	}
+
+	@Test
+	public void j33KeepScreen() {
+		open(HomeActivity.class);
+		new KeepItem(2, "site2", "3", "Other", "").save();
+		new KeepItem(9, "x", "1", "Unknown", "").save();
+		KeepActivity keep = open(KeepActivity.class);
+		click(keep, "Unknown");
+		next(CollectActivity.class);
+		click(keep, "Other");
+		next(VideoActivity.class);
+	}
+
+	@Test
+	public void j34Lists() {
+		open(HomeActivity.class).binding.menu.performClick();
+		click(dialog(), "站点");
+		click(dialog(), "Site 2");
+		assertEquals(2, SourceManager.getCurrentId());
+		click(open(SettingNavActivity.class), "首页样式");
+		click(dialog(), "网格");
+		assertEquals(1, e_2.i0());
+	}
+
+	@Test
+	public void j35Served() throws Exception {
+		String page = Server.Loader.INSTANCE.getTabUrl(2);
+		click(open(ServiceActivity.class), "打开客服页");
+		assertEquals(page, next().getDataString());
+		assertTrue(new OkHttpClient().newCall(new Request.Builder().url(page).build()).execute().body().string().contains("/push"));
+	}
+
+	@Test
+	public void j36Crash() {
+		exits(() -> Thread.getDefaultUncaughtExceptionHandler().uncaughtException(null, new Error("boom")));
+		click(open(next(CrashActivity.class), CrashActivity.class), "详情");
+		assertNotNull(dialog());
+		CrashConfig config = new CrashConfig();
+		config.eventListener = () -> { throw new Error(); };
+		DefaultErrorActivity error = open(new Intent(App.context, DefaultErrorActivity.class).putExtra("config", config), DefaultErrorActivity.class);
+		exits(() -> click(error, "关闭"));
+		assertTrue(error.isFinishing());
+	}
+
+	@Test
+	public void j37Update() {
+		Backend.version = 2;
+		open(HomeActivity.class);
+		Backend.version = 1;
+		click(dialog(), "下载");
+		click(dialog(), "安装");
+		assertEquals("application/vnd.android.package-archive", next().getType());
+	}
+
+	@Test
+	public void j38X5() throws Exception {
+		Prefs.put("custom_config", "{\"x5_tbs_armeabi_v7a\":\"" + Backend.start() + "/file/app.apk\"}");
+		click(open(SettingNavActivity.class), "X5内核");
+		click(dialog(), "下载");
+		assertTrue(utils.X5Helper.getApkFile().delete());
+		click(dialog(), "下载");
+		assertFalse(utils.X5Helper.getApkFile().exists());
+	}
+}
