@@ -4,8 +4,6 @@ package alert;
 public class AlertBuilder extends androidx.appcompat.app.b_2.a_2 {
 
 	public AlertBuilder(android.content.Context context, int theme) { super(context); }
-
 	public void title(int r) { d(r); }
-
 	public void message(int r) { g = getContext().getText(r); }
 }

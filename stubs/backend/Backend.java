@@ -47,7 +47,6 @@ public class Backend {
 	}
 
 	public static synchronized void setVip(boolean vip) { user.put("vip", vip ? 1 : 0); }
-
 	public static synchronized void addCard(String code) { cards.add(code); }
 
 	static Json json(Object... kv) {
@@ -57,13 +56,9 @@ public class Backend {
 	}
 
 	static Json account(String name) { return users.computeIfAbsent(name, k -> json("id", users.size() + 1, "username", k, "money", "10.00", "vip", 0)); }
-
 	static List<Json> videos(Map<String, String> p) { return videos.stream().filter(v -> p.keySet().stream().allMatch(k -> ("" + v.getOrDefault(k, p.get(k))).contains(p.get(k)))).toList(); }
-
 	static List<Json> items(Object key, String name) { return List.of(1, 2).stream().map(i -> json("name", name + i, "url", base + "/media/" + key + "/" + i + ".m3u8")).toList(); }
-
 	static Json group(String name, String... channels) { return json("name", name, "channels", Arrays.stream(channels).map(c -> json("name", c, "items", items(c, "Line "))).toList()); }
-
 	static Json filter(String key, String name) { return json("key", key, "name", name, "value", videos.stream().map(v -> v.get(key)).distinct().map(x -> json("n", x, "v", x)).toList()); }
 
 	static synchronized Response answer(IHTTPSession s) throws Exception {

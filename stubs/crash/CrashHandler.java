@@ -15,7 +15,6 @@ public class CrashHandler {
 	}
 
 	public static String getErrorDetails(Activity a, Intent i) { return "Android " + Build.VERSION.RELEASE + ", " + Build.MODEL + "\n\n" + i.getStringExtra("trace"); }
-
 	public static CrashConfig getConfig(Intent i) { return (CrashConfig) i.getSerializableExtra("config"); }
 
 	public static void restartApplication(Activity a, CrashConfig f) {

@@ -11,9 +11,7 @@ import okhttp3.*;
 public abstract class ImageTarget<T> {
 
 	public abstract void onReady(Object o);
-
 	public abstract void onFailed(T e);
-
 	public abstract void onCleared(T p);
 
 	public static void load(String url, Drawable error, ImageTarget<Drawable> t) {

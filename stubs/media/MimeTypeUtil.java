@@ -9,7 +9,6 @@ public class MimeTypeUtil {
 	}
 
 	public static String getVideoMediaMimeType(String c) { return first(c, 2); }
-
 	public static String getAudioMediaMimeType(String c) { return first(c, 1); }
 
 	private static String first(String c, int type) {

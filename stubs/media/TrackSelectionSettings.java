@@ -17,10 +17,7 @@ public class TrackSelectionSettings {
 	}
 
 	public TrackSelectionSettings clearOverridesOfType(int type) { overriddenTypes.remove(type); return this; }
-
 	public TrackSelectionSettings enableTrackType(int type) { disabledTypes.remove(type); return this; }
-
 	public TrackSelectionSettings ignoreTextSelection() { textIgnored = true; return this; }
-
 	public TrackSelectionSettings build() { return this; }
 }

@@ -6,6 +6,5 @@ import java.util.Locale;
 public class PlatformUtil {
 
 	public static final int SDK_INT = android.os.Build.VERSION.SDK_INT;
-
 	public static Locale getDefaultDisplayLocale() { return Locale.getDefault(Locale.Category.DISPLAY); }
 }

@@ -21,7 +21,6 @@ public class PlayerContext extends Activity implements SubtitleOptionDialog.Call
 	public int subtitleSize = 1;
 	private PlayerView playerView;
 	private ControlView control;
-
 	public PlayerView getPlayerView() { return playerView; }
 
 	protected LinearLayout playerPanel() {

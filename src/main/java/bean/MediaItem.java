@@ -48,9 +48,7 @@ public class MediaItem {
 	}
 
 	public static List<MediaItem> get(int cid) { return rows("history", "cid = ?", String.valueOf(cid)); }
-
 	public static void clear(int cid) { db().delete("history", "cid = ?", new String[]{String.valueOf(cid)}); }
-
 	String table() { return "history"; }
 
 	public MediaItem save() {
@@ -59,15 +57,10 @@ public class MediaItem {
 	}
 
 	public void delete() { db().delete(table(), "cid = ? AND key = ? AND vod_id = ?", new String[]{String.valueOf(cid), key, vodId}); }
-
 	public int getCid() { return cid; }
-
 	public String getKey() { return key; }
-
 	public String getVodId() { return vodId; }
-
 	public String getVodName() { return vodName; }
-
 	public String getVodPic() { return vodPic; }
 
 	@Override

@@ -6,7 +6,6 @@ public class SelectableItem {
 
 	public String n, v;
 	public boolean activated;
-
 	public String getValue() { return v; }
 
 	@Override

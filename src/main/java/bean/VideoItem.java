@@ -8,13 +8,9 @@ public class VideoItem {
 	public int cid;
 	public long position;
 	public List<Episode> episodes;
-
 	public String getId() { return id; }
-
 	public String getName() { return name; }
-
 	public String getUrl() { return url; }
-
 	public long getPosition() { return position; }
 
 	@Override

@@ -8,7 +8,6 @@ import util.Notify;
 public final class CallbackDispatcher implements m_2.Callback {
 
 	public final StorageDialog target;
-
 	public CallbackDispatcher(StorageDialog target, int kind) { this.target = target; }
 
 	@Override

@@ -8,7 +8,6 @@ public class BaseDialog {
 
 	public final Dialog dialog;
 	public final Builder builder = new Builder();
-
 	public BaseDialog(Context context) { dialog = new Dialog(context); }
 
 	public void show() {
@@ -17,6 +16,5 @@ public class BaseDialog {
 	}
 
 	public void dismiss() { dialog.dismiss(); }
-
 	public static class Builder { public int style = 1; }
 }

@@ -5,7 +5,6 @@ import android.view.*;
 public final class BufferKeyListener implements View.OnKeyListener {
 
 	public final BufferDialog dialog;
-
 	public BufferKeyListener(BufferDialog dialog, int kind) { this.dialog = dialog; }
 
 	@Override

@@ -7,7 +7,6 @@ import com.bumptech.glide.e_2;
 public final class InputWatcher implements TextWatcher {
 
 	public final QrInputDialog dialog;
-
 	public InputWatcher(QrInputDialog dialog) { this.dialog = dialog; }
 
 	@Override

@@ -4,11 +4,9 @@ import android.app.*;
 import android.content.DialogInterface;
 import android.widget.*;
 
-import com.bumptech.glide.e_2;
 import com.fsttss.viq.databinding.DialogCardBinding;
-import com.lvdoui6.android.tv.lvdou.bean.AdmUser;
 
-import user.*;
+import user.UserApi;
 
 public class CardDialog implements DialogInterface.OnDismissListener {
 
@@ -40,13 +38,5 @@ public class CardDialog implements DialogInterface.OnDismissListener {
 	public void redeem() { new UserApi().card(binding.input.getText().toString().trim(), callback); }
 
 	@Override
-	public void onDismiss(DialogInterface dialog) {
-		new UserApi().info(new e_2() {
-			@Override
-			public void Z1(String response) {
-				AdmUser user = AdmUser.objectFromData(response);
-				if (user != null && user.getCode() == 1) UserCache.save(user);
-			}
-		});
-	}
+	public void onDismiss(DialogInterface dialog) { binding.input.setText(null); }
 }

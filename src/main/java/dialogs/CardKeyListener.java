@@ -5,7 +5,6 @@ import android.view.*;
 public final class CardKeyListener implements View.OnKeyListener {
 
 	public final CardDialog dialog;
-
 	public CardKeyListener(CardDialog dialog, int kind) { this.dialog = dialog; }
 
 	@Override

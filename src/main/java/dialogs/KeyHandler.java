@@ -5,7 +5,6 @@ import android.view.*;
 public final class KeyHandler implements View.OnKeyListener {
 
 	public final CardDialog dialog;
-
 	public KeyHandler(CardDialog dialog, int kind) { this.dialog = dialog; }
 
 	@Override

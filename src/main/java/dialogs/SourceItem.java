@@ -13,7 +13,6 @@ public class SourceItem extends e_2 {
 
 	public final OrderConfirmDialog dialog;
 	public CardDialog card;
-
 	public SourceItem(OrderConfirmDialog dialog) { this.dialog = dialog; }
 
 	@Override

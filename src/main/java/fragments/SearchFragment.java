@@ -73,6 +73,5 @@ public class SearchFragment extends Fragment implements ItemListener<VideoItem> 
 
 	@Override
 	public void onItemClick(VideoItem item) { VideoActivity.start(getActivity(), item.site, item.id, item.name, item.pic); }
-
 	private static class Home { List<SelectableItem.Filter> filters; List<VideoItem> list; }
 }

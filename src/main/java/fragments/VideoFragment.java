@@ -49,8 +49,6 @@ public class VideoFragment extends Fragment {
 	}
 
 	public int getHistoryPosition() { return rowsAdapter.items.indexOf(adapter); }
-
 	public Activity f() { return getActivity(); }
-
 	public void onFavoriteClick(KeepItem item) { VideoActivity.start(f(), item.getSiteKey(), item.getVodId(), item.getVodName(), item.getVodPic()); }
 }

@@ -19,6 +19,5 @@ public class UploadManager {
 	}
 
 	public void dismiss() { dialog.dismiss(); }
-
 	public static class UploadCallback { public static final UploadManager INSTANCE = new UploadManager(); }
 }

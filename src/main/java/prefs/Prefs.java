@@ -18,10 +18,7 @@ public class Prefs {
 	}
 
 	public static int getInt(String key, int defValue) { return get().getInt(key, defValue); }
-
 	public static String getString(String key, String defValue) { return get().getString(key, defValue); }
-
 	public static boolean getBoolean(String key, boolean defValue) { return get().getBoolean(key, defValue); }
-
 	public static void remove(String key) { get().edit().remove(key).apply(); }
 }

@@ -8,8 +8,6 @@ import bean.LiveItem;
 public class ListenerBinding {
 
 	public final ItemListener<LiveItem> listener;
-
 	public ListenerBinding(ItemListener<LiveItem> listener) { this.listener = listener; }
-
 	public View.OnClickListener click(Object item) { return new ActionClickListener(this, item, 5); }
 }

@@ -49,8 +49,6 @@ public class Server {
 	}
 
 	public String getUrl(int tab) { return getAddress(false) + "/?tab=" + tab; }
-
 	public String getTabUrl(int tab) { return getAddress(true) + "/?tab=" + tab; }
-
 	public String getFileUrl(String path) { return getAddress(true) + (path.startsWith("/") ? "" : "/") + path; }
 }

@@ -11,9 +11,7 @@ import user.UserApi;
 public class SourceManager {
 
 	public static final List<ChannelRef> sites = new ArrayList<>();
-
 	public static int getCurrentId() { return Prefs.getInt("site", 1); }
-
 	public static ChannelRef getCurrent() { return ChannelRef.get(getCurrentId()); }
 
 	public static void init(Runnable done) {

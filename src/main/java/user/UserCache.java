@@ -8,6 +8,5 @@ import prefs.Prefs;
 public class UserCache {
 
 	public static void save(AdmUser user) { Prefs.put("user", new Gson().toJson(user)); }
-
 	public static AdmUser get() { return AdmUser.objectFromData(Prefs.getString("user", null)); }
 }

@@ -8,7 +8,6 @@ import com.lvdoui6.android.tv.App;
 public class Notify {
 
 	private static ProgressDialog progress;
-
 	public static void show(String text) { Toast.makeText(App.context, text, Toast.LENGTH_SHORT).show(); }
 
 	public static void progress(Activity activity) {

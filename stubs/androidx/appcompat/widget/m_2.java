@@ -6,9 +6,7 @@ import android.app.Activity;
 public class m_2 {
 	Activity activity;
 	String[] permissions;
-
 	public m_2(Activity activity) { this.activity = activity; }
-
 	public m_2 k(String... p) { permissions = p; return this; }
 
 	public void e(Callback c) {

@@ -12,7 +12,6 @@ public class PlayerView extends FrameLayout {
 
 	private final ImageView artwork;
 	private final b_2 controller;
-
 	public PlayerView(Context context) { this(context, null); }
 
 	public PlayerView(Context context, AttributeSet attrs) {
@@ -22,8 +21,6 @@ public class PlayerView extends FrameLayout {
 	}
 
 	public void setDefaultArtwork(Drawable d) { artwork.setImageDrawable(d); }
-
 	public Drawable getDefaultArtwork() { return artwork.getDrawable(); }
-
 	public void setPlayer(PlayerController p) { controller.w0 = p; }
 }

@@ -16,9 +16,7 @@ public class RecyclerView extends LinearLayout {
 	}
 
 	public void setAdapter(e_2 e) { e.view = this; e.notifyDataSetChanged(); }
-
 	public RecyclerView getLayoutManager() { return this; }
-
 	public View v(int p) { return getChildAt(p); }
 
 	public abstract static class e_2 {

@@ -9,7 +9,6 @@ import util.Notify;
 public final class LogoutCallback extends e_2 {
 
 	public final UserActivity activity;
-
 	public LogoutCallback(UserActivity activity) { this.activity = activity; }
 
 	@Override

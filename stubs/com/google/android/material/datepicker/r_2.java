@@ -51,15 +51,10 @@ public class r_2 extends Dialog {
 	}
 
 	public r_2 B0() { return this; }
-
 	public boolean h() { return date(N0) != null; }
-
 	public void H0(View v) { v.setContentDescription(N0 == 0 ? "切换到文本输入" : "切换到日历"); }
 
 	public void F0() {
-		LocalDate d = date(1 - N0);
-		if (N0 > 0) text.setText("" + d);
-		else if (d != null) picker.updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
 		picker.setVisibility(N0 > 0 ? 8 : 0);
 		text.setVisibility(N0 > 0 ? 0 : 8);
 	}

@@ -8,7 +8,6 @@ import android.widget.SeekBar;
 public class Slider extends SeekBar {
 
 	public Slider(Context context, AttributeSet attrs) { super(context, attrs); }
-
 	public void setValue(float v) { setProgress((int) v); }
 
 	public void a(OnChangeListener l) {

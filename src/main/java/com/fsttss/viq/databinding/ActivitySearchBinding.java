@@ -10,6 +10,5 @@ public final class ActivitySearchBinding extends ViewBinding {
 
 	public CustomSearchView keyword;
 	public RecyclerView words, hot;
-
 	public static ActivitySearchBinding inflate(LayoutInflater inflater) { return bind(new ActivitySearchBinding(), inflater.getContext()); }
 }

@@ -18,6 +18,5 @@ public final class ActivitySettingPlayerBinding extends ViewBinding {
 	public Button player;
 	public TextView playerText;
 	public Button render, background;
-
 	public static ActivitySettingPlayerBinding inflate(LayoutInflater inflater) { return bind(new ActivitySettingPlayerBinding(), inflater.getContext(), "User-Agent", "HTTP", "缓冲", "缩放", "解码", "字幕样式", "显示", "标记", "播放器", "渲染", "后台播放"); }
 }

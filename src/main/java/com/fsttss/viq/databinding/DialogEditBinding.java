@@ -9,6 +9,5 @@ public final class DialogEditBinding extends ViewBinding {
 
 	public TextInputEditText input;
 	public Button confirm;
-
 	public static DialogEditBinding inflate(LayoutInflater inflater) { return bind(new DialogEditBinding(), inflater.getContext(), "提交"); }
 }

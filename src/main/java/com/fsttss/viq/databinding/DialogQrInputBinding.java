@@ -11,6 +11,5 @@ public final class DialogQrInputBinding extends ViewBinding {
 	public TextView info;
 	public CustomEditText input;
 	public Button positive, negative;
-
 	public static DialogQrInputBinding inflate(LayoutInflater inflater) { return bind(new DialogQrInputBinding(), inflater.getContext(), "确定", "取消"); }
 }

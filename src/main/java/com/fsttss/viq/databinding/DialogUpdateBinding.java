@@ -7,6 +7,5 @@ public final class DialogUpdateBinding extends ViewBinding {
 
 	public TextView info;
 	public Button confirm;
-
 	public static DialogUpdateBinding inflate(LayoutInflater inflater) { return bind(new DialogUpdateBinding(), inflater.getContext(), "下载"); }
 }

@@ -31,8 +31,6 @@ public class App extends Application {
 	}
 
 	public static void post(Runnable runnable) { handler.post(runnable); }
-
 	public static void postDelayed(Runnable runnable, long delay) { handler.postDelayed(runnable, delay); }
-
 	public static void execute(Runnable runnable) { executor.execute(runnable); }
 }

@@ -11,16 +11,13 @@ import java.util.concurrent.locks.LockSupport;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.*;
 
 import backend.Backend;
 import prefs.Prefs;
 import util.Notify;
 
-// Runs the app against the backend stand-in; the helpers wait for its answers and find views by their text.
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w960dp-h540dp")
 public abstract class AppTest {
 
 	@Before
@@ -60,10 +57,8 @@ public abstract class AppTest {
 	}
 
 	public static Dialog dialog() { return ShadowDialog.getLatestDialog(); }
-
 	public static String toast() { return ShadowToast.getTextOfLatestToast(); }
-
-	static View root(Object where) { return where instanceof Activity ? ((Activity) where).getWindow().getDecorView() : where instanceof Dialog ? ((Dialog) where).getWindow().getDecorView() : (View) where; }
+	static View root(Object where) { return where instanceof View ? (View) where : (where instanceof Activity ? ((Activity) where).getWindow() : ((Dialog) where).getWindow()).getDecorView(); }
 
 	public static View find(Object where, String text) {
 		ArrayList<View> views = new ArrayList<>();
@@ -83,7 +78,6 @@ public abstract class AppTest {
 		return (EditText) fields.get(index);
 	}
 
-	// Runs an action that ends the process: System.exit is refused so that the test goes on.
 	@SuppressWarnings("removal")
 	public static void exits(Runnable action) {
 		System.setSecurityManager(new SecurityManager() {

@@ -17,9 +17,7 @@ public class AdmUser {
 	}
 
 	public int getCode() { return code; }
-
 	public String getMsg() { return msg; }
-
 	public DataBean getData() { return data; }
 
 	public static class DataBean {

@@ -25,7 +25,6 @@ public class CollectActivity extends Activity implements ItemListener<SearchItem
 		super.onCreate(savedInstanceState);
 		var root = Ui.column(this);
 		String name = getIntent().getStringExtra("name");
-		Ui.text(root, name);
 		a_2 results = new a_2(new SearchResultBinding(this)::click);
 		Ui.list(root, results);
 		setContentView(root);

@@ -15,7 +15,6 @@ public class HistoryActivity extends Activity {
 
 	public ActivityHistoryBinding binding;
 	public HistoryAdapter adapter;
-
 	public static void start(Activity activity) { activity.startActivity(new Intent(activity, HistoryActivity.class)); }
 
 	@Override

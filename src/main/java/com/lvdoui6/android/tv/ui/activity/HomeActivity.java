@@ -43,12 +43,6 @@ public class HomeActivity extends Activity {
 		loadConfig();
 	}
 
-	@Override
-	protected void onResume() {
-		super.onResume();
-		binding.grid.setVisibility(e_2.i0() == 0 ? View.GONE : View.VISIBLE);
-	}
-
 	public VideoFragment getFragment() { return fragment; }
 
 	public void loadConfig() {

@@ -11,7 +11,6 @@ import ui.Ui;
 public class KeepActivity extends Activity {
 
 	public KeepAdapter adapter;
-
 	public static void start(Activity activity) { activity.startActivity(new Intent(activity, KeepActivity.class)); }
 
 	@Override

@@ -25,7 +25,6 @@ public class LiveActivity extends PlayerContext implements ItemListener<LiveItem
 	public boolean vip, playable;
 	private final a_2 channels = new a_2(new LiveBinder(this)::click), items = new a_2(new ListenerBinding(this)::click);
 	private LiveChannel channel;
-
 	public static void start(Activity activity) { activity.startActivity(new Intent(activity, LiveActivity.class)); }
 
 	@Override

@@ -19,7 +19,6 @@ public class SearchActivity extends Activity implements ItemListener<String>, Te
 
 	public ActivitySearchBinding binding;
 	private final a_2 words = new a_2(new TitleBinding(this)::click), hot = new a_2(new TitleBinding(this)::click);
-
 	public static void start(Activity activity) { activity.startActivity(new Intent(activity, SearchActivity.class)); }
 
 	@Override

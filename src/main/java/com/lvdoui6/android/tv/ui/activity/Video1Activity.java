@@ -97,16 +97,10 @@ public class Video1Activity extends PlayerContext {
 	}
 
 	private void open(VideoItem item) { VideoActivity.start(this, item.site, item.id, item.name, item.pic); }
-
 	public String getKey() { return key; }
-
 	public RecyclerView getEpisodeView() { return binding.episodes; }
-
 	public boolean isVisible(View view) { return view.getVisibility() == View.VISIBLE; }
-
 	public void hideCover() { binding.widget.cover.setVisibility(View.GONE); }
-
 	public void resetArtwork() { binding.widget.cover.setImageDrawable(null); }
-
 	public void updateArtwork() { binding.name.setCompoundDrawablesWithIntrinsicBounds(getPlayerView().getDefaultArtwork(), null, null, null); }
 }

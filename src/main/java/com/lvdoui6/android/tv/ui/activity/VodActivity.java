@@ -10,13 +10,12 @@ import ui.Ui;
 
 public class VodActivity extends PlayerContext {
 
-	public static void start(Activity activity, String key, Episode episode) { activity.startActivity(new Intent(activity, VodActivity.class).putExtra("name", episode.name).putExtra("url", episode.url)); }
+	public static void start(Activity activity, String key, Episode episode) { activity.startActivity(new Intent(activity, VodActivity.class).putExtra("url", episode.url)); }
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		var root = playerPanel();
-		Ui.text(root, getIntent().getStringExtra("name"));
 		setContentView(root);
 		players.play(getIntent().getStringExtra("url"));
 	}
