@@ -42,7 +42,7 @@ public class Backend {
 		base = "http://127.0.0.1:" + s.getListeningPort();
 		user = account("guest");
 		var t = "Alpha 2024 CN Beta 2023 CN Beta 2024 CN Gamma 2023 KR".split(" ");
-		for (int i = 0; i < 12; i += 3) videos.add(json("id", "" + (i / 3 + 1), "name", t[i], "pic", base + "/pic/" + i + ".png", "site", "site" + (i / 6 + 1), "cid", i / 6 + 1, "year", t[i + 1], "area", t[i + 2], "remark", "HD"));
+		for (int i = 0; i < 12; i += 3) videos.add(json("id", "" + (i / 3 + 1), "name", t[i], "pic", base + "/pic/" + i + ".png", "site", "site" + (i / 6 + 1), "cid", i / 6 + 1, "year", t[i + 1], "area", t[i + 2]));
 		return base;
 	}
 
@@ -55,7 +55,7 @@ public class Backend {
 		return m;
 	}
 
-	static Json account(String name) { return users.computeIfAbsent(name, k -> json("id", users.size() + 1, "username", k, "money", "10.00", "vip", 0)); }
+	static Json account(String name) { return users.computeIfAbsent(name, k -> json("username", k, "money", "10.00", "vip", 0)); }
 	static List<Json> videos(Map<String, String> p) { return videos.stream().filter(v -> p.keySet().stream().allMatch(k -> ("" + v.getOrDefault(k, p.get(k))).contains(p.get(k)))).toList(); }
 	static List<Json> items(Object key, String name) { return List.of(1, 2).stream().map(i -> json("name", name + i, "url", base + "/media/" + key + "/" + i + ".m3u8")).toList(); }
 	static Json group(String name, String... channels) { return json("name", name, "channels", Arrays.stream(channels).map(c -> json("name", c, "items", items(c, "Line "))).toList()); }

@@ -5,7 +5,7 @@ public class MimeTypeUtil {
 
 	public static int getTrackType(String m) {
 		return m == null ? -1 : m.startsWith("video/") ? 2 : m.startsWith("audio/") ? 1
-				: m.matches("text/.*|application/(x-subrip|ttml\\+xml|(x-mp4-)?cea-608|cea-708|x-mp4-vtt|x-quicktime-tx3g|pgs|vobsub|dvbsubs)") ? 3 : -1;
+				: m.matches("text/.*|application/(x-subrip|ttml\\+xml|.*cea-.08|x-mp4-vtt)") ? 3 : -1;
 	}
 
 	public static String getVideoMediaMimeType(String c) { return first(c, 2); }

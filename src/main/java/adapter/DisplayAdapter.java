@@ -10,15 +10,12 @@ public class DisplayAdapter extends RecyclerView.e_2 {
 
 	private static final String[] NAMES = {"时间", "网速", "时长", "迷你进度条"};
 
-	@Override
 	public int getItemCount() { return NAMES.length; }
 
-	@Override
 	public Object getItem(int position) {
 		boolean[] on = {com.bumptech.glide.e_2.W0(), com.bumptech.glide.e_2.V0(), com.bumptech.glide.e_2.T0(), com.bumptech.glide.e_2.U0()};
 		return NAMES[position] + (on[position] ? " ✓" : "");
 	}
 
-	@Override
 	public View.OnClickListener click(int position) { return new OptionClickListener(this, position, 1); }
 }

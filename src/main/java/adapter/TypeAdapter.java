@@ -13,13 +13,12 @@ public class TypeAdapter extends ListAdapter<String> {
 	public boolean editable;
 
 	public TypeAdapter(ItemListener<String> listener, List<String> items, int type) {
-		super(listener, items);
+		super(listener, items, 0, false);
 		this.type = type;
 	}
 
 	public void setEditable(boolean editable) { this.editable = editable; }
 
-	@Override
 	@SuppressWarnings("unchecked")
 	public View.OnClickListener click(int position) {
 		return v -> {

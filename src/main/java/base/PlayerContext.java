@@ -1,7 +1,6 @@
 package base;
 
 import android.app.Activity;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +11,6 @@ import app.ui.view.ControlView;
 import dialog.*;
 import media.PlayerController;
 import ui.Ui;
-import util.Notify;
 
 public class PlayerContext extends Activity implements SubtitleOptionDialog.Callback {
 
@@ -30,24 +28,14 @@ public class PlayerContext extends Activity implements SubtitleOptionDialog.Call
 		root.addView(control = new ControlView(this));
 		control.player = players;
 		Ui.button(root, "字幕", v -> SubtitleDialog.show(this));
-		Ui.button(root, "存储权限", v -> {
-			if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) Notify.show("已授权");
-			else new StorageDialog(this);
-		});
+		Ui.button(root, "存储权限", v -> new StorageDialog(this));
 		return root;
 	}
 
 	public void onSubtitleClicked() { control.setVisibility(View.GONE); }
 
-	@Override
 	public void onSelect(int size) {
 		subtitleSize = size;
 		control.setVisibility(View.VISIBLE);
-	}
-
-	@Override
-	protected void onDestroy() {
-		super.onDestroy();
-		players.stop();
 	}
 }

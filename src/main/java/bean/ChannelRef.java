@@ -12,8 +12,6 @@ public class ChannelRef {
 		return null;
 	}
 
-	public int getId() { return id; }
 
-	@Override
 	public String toString() { return name; }
 }

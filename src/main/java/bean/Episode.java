@@ -4,6 +4,5 @@ public class Episode {
 
 	public String name, url;
 
-	@Override
 	public String toString() { return name; }
 }

@@ -7,6 +7,5 @@ public class LiveChannel {
 	public String name;
 	public List<LiveItem> items;
 
-	@Override
 	public String toString() { return name; }
 }

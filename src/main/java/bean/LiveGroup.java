@@ -7,6 +7,5 @@ public class LiveGroup {
 	public String name;
 	public List<LiveChannel> channels;
 
-	@Override
 	public String toString() { return name; }
 }

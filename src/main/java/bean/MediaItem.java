@@ -8,7 +8,6 @@ import com.lvdoui6.android.tv.App;
 
 import java.util.*;
 
-// A history entry, stored in SQLite; its key is "siteKey|cid===vodId", "live===name" or "web===url".
 public class MediaItem {
 
 	private static SQLiteOpenHelper store;
@@ -26,12 +25,10 @@ public class MediaItem {
 
 	static SQLiteDatabase db() {
 		if (store == null || owner != App.context) store = new SQLiteOpenHelper(owner = App.context, "store.db", null, 1) {
-			@Override
 			public void onCreate(SQLiteDatabase db) {
 				for (String table : new String[]{"history", "keep"}) db.execSQL("CREATE TABLE " + table + " (cid INTEGER, key TEXT, vod_id TEXT, vod_name TEXT, vod_pic TEXT, PRIMARY KEY (cid, key, vod_id))");
 			}
 
-			@Override
 			public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 			}
 		};
@@ -63,6 +60,5 @@ public class MediaItem {
 	public String getVodName() { return vodName; }
 	public String getVodPic() { return vodPic; }
 
-	@Override
 	public String toString() { return vodName; }
 }

@@ -8,7 +8,6 @@ public class SelectableItem {
 	public boolean activated;
 	public String getValue() { return v; }
 
-	@Override
 	public String toString() { return activated ? "[" + n + "]" : n; }
 
 	public static class Filter {

@@ -1,17 +1,8 @@
 package bean;
 
-import com.google.gson.JsonParser;
-
-import java.util.*;
+import java.util.List;
 
 public class Suggest {
 
-	public static List<String> parse(String json) {
-		var r = new ArrayList<String>();
-		try {
-			JsonParser.parseString(json).getAsJsonObject().getAsJsonArray("data").forEach(e -> r.add(e.getAsJsonObject().get("name").getAsString()));
-		} catch (Exception ignored) {
-		}
-		return r;
-	}
+	public static List<String> parse(String json) { return Json.list(json, Episode.class).stream().map(word -> word.name).toList(); }
 }

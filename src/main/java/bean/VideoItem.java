@@ -13,6 +13,5 @@ public class VideoItem {
 	public String getUrl() { return url; }
 	public long getPosition() { return position; }
 
-	@Override
 	public String toString() { return name; }
 }

@@ -1,14 +1,14 @@
 package cards;
 
-import android.view.View;
-
-import app.ui.listeners.ItemClickListener;
 import bean.VideoItem;
-import presenters.ItemListener;
+import presenters.*;
 
-public class SourceSwitch {
+public class SourceSwitch extends Presenter {
 
 	public final ItemListener<VideoItem> listener;
-	public SourceSwitch(ItemListener<VideoItem> listener) { this.listener = listener; }
-	public View.OnClickListener click(Object item) { return new ItemClickListener(this, item, 6); }
+
+	public SourceSwitch(ItemListener<VideoItem> listener) {
+		super(6, false);
+		this.listener = listener;
+	}
 }

@@ -1,14 +1,14 @@
 package cards;
 
-import android.view.View;
-
-import app.ui.listeners.ItemClickListener;
 import bean.VideoItem;
-import presenters.ItemListener;
+import presenters.*;
 
-public class VideoActions {
+public class VideoActions extends Presenter {
 
 	public final ItemListener<VideoItem> listener;
-	public VideoActions(ItemListener<VideoItem> listener) { this.listener = listener; }
-	public View.OnClickListener click(Object item) { return new ItemClickListener(this, item, 5); }
+
+	public VideoActions(ItemListener<VideoItem> listener) {
+		super(5, false);
+		this.listener = listener;
+	}
 }

@@ -9,6 +9,5 @@ public final class BufferChangeListener implements Slider.OnChangeListener {
 	public BufferChangeListener(BufferDialog dialog, int kind) {
 	}
 
-	@Override
 	public void onValueChange(Slider slider, float value, boolean fromUser) { Prefs.put("exo_buffer", (int) value); }
 }

@@ -9,12 +9,9 @@ public final class InputWatcher implements TextWatcher {
 	public final QrInputDialog dialog;
 	public InputWatcher(QrInputDialog dialog) { this.dialog = dialog; }
 
-	@Override
 	public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
-	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {}
 
-	@Override
 	public void afterTextChanged(Editable s) { dialog.binding.positive.setEnabled(!s.toString().trim().equals(e_2.D0())); }
 }

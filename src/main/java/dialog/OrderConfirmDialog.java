@@ -16,13 +16,10 @@ public class OrderConfirmDialog extends BaseDialog {
 
 	public final Activity activity;
 	public final BigDecimal balance;
-	private final e_2 answer = new e_2() {
-		@Override
-		public void Z1(String response) {
-			AdmUser user = AdmUser.objectFromData(response);
-			Notify.show(user == null ? "请求失败" : user.getMsg());
-		}
-	};
+	private final e_2 answer = e_2.on(response -> {
+		AdmUser user = AdmUser.objectFromData(response);
+		Notify.show(user == null ? "请求失败" : user.getMsg());
+	});
 
 	public OrderConfirmDialog(Activity activity, String money, String response) {
 		super(activity);

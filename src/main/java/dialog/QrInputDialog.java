@@ -26,6 +26,5 @@ public class QrInputDialog implements DialogInterface.OnDismissListener {
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onPush(String text) { binding.input.setText(text); }
 
-	@Override
 	public void onDismiss(DialogInterface dialog) { Bus.get().unregister(this); }
 }

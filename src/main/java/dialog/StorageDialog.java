@@ -14,7 +14,6 @@ public class StorageDialog {
 	public StorageDialog(PlayerContext activity) {
 		this.activity = activity;
 		var root = Ui.column(activity);
-		Ui.text(root, "需要存储权限");
 		Ui.button(root, "授权", new ButtonClickListener(this, 9));
 		Ui.button(root, "关闭", new ActionClickListener(this, 12));
 		dialog = Ui.dialog(activity, root);

@@ -21,7 +21,6 @@ public class SubtitleDialog extends DialogFragment {
 		return dialog;
 	}
 
-	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
 		var root = Ui.column(inflater.getContext());
 		Ui.button(root, "加载字幕", new ButtonClickListener(this, 16));
@@ -29,7 +28,6 @@ public class SubtitleDialog extends DialogFragment {
 		return root;
 	}
 
-	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == 9999 && data != null) activity.subtitle = data.getData();
 	}

@@ -1,7 +1,6 @@
 package dialog;
 
 import android.app.Dialog;
-import android.view.ViewGroup;
 
 import app.ui.view.ActionClickListener;
 import base.PlayerContext;
@@ -29,7 +28,7 @@ public class SubtitleOptionDialog {
 
 	public void show() {
 		dialog.show();
-		if (fullScreen) dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+		if (fullScreen) dialog.getWindow().setLayout(-1, -1);
 	}
 
 	public interface Callback { void onSelect(int size); }

@@ -22,10 +22,8 @@ public class X5InstallDialog extends BaseDialog implements Download.Callback {
 
 	public void cancel() { dismiss(); }
 
-	@Override
 	public void done(Download download) { binding.info.setText("下载完成：" + download.file.getName()); }
 
-	@Override
 	public void error(String message) {
 		downloading = false;
 		binding.confirm.setEnabled(true);

@@ -12,6 +12,5 @@ public final class CardActionListener implements View.OnClickListener {
 		this.kind = kind;
 	}
 
-	@Override
 	public void onClick(View v) { dialog.button(kind).requestFocus(); }
 }

@@ -13,7 +13,6 @@ public final class CardClickListener implements View.OnClickListener {
 		this.kind = kind;
 	}
 
-	@Override
 	public void onClick(View v) {
 		switch (kind) {
 			case 0 -> dialog.redeem();

@@ -22,10 +22,7 @@ public class CardDialog implements DialogInterface.OnDismissListener {
 		binding = DialogCardBinding.inflate(activity.getLayoutInflater());
 		TextView[] texts = {binding.optionZeroText, binding.optionOneText, binding.optionTwoText, binding.optionThreeText};
 		String[] names = {"兑换", "粘贴", "清空", "关闭"};
-		for (int i = 0; i < 4; i++) {
-			button(i).setText(String.valueOf(i + 1));
-			texts[i].setText(names[i]);
-		}
+		for (int i = 0; i < 4; i++) texts[i].setText(names[i]);
 		binding.optionZeroLabel.setText("确认键兑换");
 		dialog = new Dialog(activity);
 		dialog.setContentView(binding.root);
@@ -37,6 +34,5 @@ public class CardDialog implements DialogInterface.OnDismissListener {
 
 	public void redeem() { new UserApi().card(binding.input.getText().toString().trim(), callback); }
 
-	@Override
 	public void onDismiss(DialogInterface dialog) { binding.input.setText(null); }
 }

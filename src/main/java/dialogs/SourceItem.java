@@ -15,7 +15,6 @@ public class SourceItem extends e_2 {
 	public CardDialog card;
 	public SourceItem(OrderConfirmDialog dialog) { this.dialog = dialog; }
 
-	@Override
 	public void Z1(String response) {
 		AdmUser user = AdmUser.objectFromData(response);
 		if (user != null && user.getCode() == 1) {

@@ -25,17 +25,14 @@ public class SearchFragment extends Fragment implements ItemListener<VideoItem> 
 	private final a_2 list = new a_2(new SourceBinding(this)::click);
 	private LinearLayout root;
 
-	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return root = Ui.column(inflater.getContext()); }
 
 	public void load(Runnable then) {
 		ChannelRef site = SourceManager.getCurrent();
 		if (site == null) then.run();
 		else new UserApi().home(site.key, new e_2() {
-			@Override
 			public void J(String error) { then.run(); }
 
-			@Override
 			public void Z1(String response) {
 				Home home = Json.object(response, Home.class);
 				if (home != null) show(home);
@@ -60,10 +57,7 @@ public class SearchFragment extends Fragment implements ItemListener<VideoItem> 
 	}
 
 	public void refresh() {
-		new UserApi().list(SourceManager.getCurrent().key, filters, new e_2() {
-			@Override
-			public void Z1(String response) { show(Json.list(response, VideoItem.class)); }
-		});
+		new UserApi().list(SourceManager.getCurrent().key, filters, e_2.on(response -> { show(Json.list(response, VideoItem.class)); }));
 	}
 
 	private void show(List<VideoItem> videos) {
@@ -71,7 +65,6 @@ public class SearchFragment extends Fragment implements ItemListener<VideoItem> 
 		list.addAll(videos);
 	}
 
-	@Override
 	public void onItemClick(VideoItem item) { VideoActivity.start(getActivity(), item.site, item.id, item.name, item.pic); }
 	private static class Home { List<SelectableItem.Filter> filters; List<VideoItem> list; }
 }

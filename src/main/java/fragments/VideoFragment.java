@@ -23,7 +23,6 @@ public class VideoFragment extends Fragment {
 	public final a_2 adapter = new a_2(historyPresenter::click);
 	private final a_2 favorites = new a_2(new FavoriteBinding(this)::click);
 
-	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		binding = FragmentVideoBinding.inflate(inflater);
 		binding.recycler.setAdapter(rowsAdapter);
@@ -32,7 +31,6 @@ public class VideoFragment extends Fragment {
 		return binding.root;
 	}
 
-	@Override
 	public void onResume() {
 		super.onResume();
 		refresh();

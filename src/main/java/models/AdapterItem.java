@@ -10,6 +10,5 @@ public class AdapterItem {
 		this.value = value;
 	}
 
-	@Override
 	public String toString() { return name; }
 }

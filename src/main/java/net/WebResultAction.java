@@ -20,13 +20,11 @@ public final class WebResultAction extends e_2 {
 		this.pic = pic;
 	}
 
-	@Override
 	public void Y1() {
 		Notify.dismiss();
 		VideoActivity.start(activity, key, vodId, name, pic);
 	}
 
-	@Override
 	public void J(String error) {
 		Notify.dismiss();
 		Notify.show(error);

@@ -12,7 +12,6 @@ public class UploadManager {
 
 	public void show(Activity activity) {
 		var root = Ui.column(activity);
-		Ui.text(root, "余额不足，请充值");
 		Ui.button(root, "支付宝", new ActionClickListener(this, 7));
 		Ui.button(root, "取消", new ButtonClickListener(this, 5));
 		dialog = Ui.dialog(activity, root);

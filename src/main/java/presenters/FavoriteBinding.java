@@ -1,12 +1,11 @@
 package presenters;
 
-import android.view.View;
-
-import app.ui.listeners.ItemClickListener;
-
-public class FavoriteBinding {
+public class FavoriteBinding extends Presenter {
 
 	public final Object listener;
-	public FavoriteBinding(Object listener) { this.listener = listener; }
-	public View.OnClickListener click(Object item) { return new ItemClickListener(this, item, 9); }
+
+	public FavoriteBinding(Object listener) {
+		super(9, false);
+		this.listener = listener;
+	}
 }

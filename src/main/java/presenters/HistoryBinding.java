@@ -1,13 +1,12 @@
 package presenters;
 
-import android.view.View;
-
-import app.ui.listeners.ItemClickListener;
-
-public class HistoryBinding {
+public class HistoryBinding extends Presenter {
 
 	public final Object listener;
 	public boolean deleteMode;
-	public HistoryBinding(Object listener) { this.listener = listener; }
-	public View.OnClickListener click(Object item) { return new ItemClickListener(this, item, 10); }
+
+	public HistoryBinding(Object listener) {
+		super(10, false);
+		this.listener = listener;
+	}
 }

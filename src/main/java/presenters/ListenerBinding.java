@@ -1,13 +1,13 @@
 package presenters;
 
-import android.view.View;
-
-import app.ui.listeners.ActionClickListener;
 import bean.LiveItem;
 
-public class ListenerBinding {
+public class ListenerBinding extends Presenter {
 
 	public final ItemListener<LiveItem> listener;
-	public ListenerBinding(ItemListener<LiveItem> listener) { this.listener = listener; }
-	public View.OnClickListener click(Object item) { return new ActionClickListener(this, item, 5); }
+
+	public ListenerBinding(ItemListener<LiveItem> listener) {
+		super(5, true);
+		this.listener = listener;
+	}
 }

@@ -1,12 +1,11 @@
 package presenters;
 
-import android.view.View;
-
-import app.ui.listeners.ItemClickListener;
-
-public class LiveBinder {
+public class LiveBinder extends Presenter {
 
 	public final Object listener;
-	public LiveBinder(Object listener) { this.listener = listener; }
-	public View.OnClickListener click(Object item) { return new ItemClickListener(this, item, 7); }
+
+	public LiveBinder(Object listener) {
+		super(7, false);
+		this.listener = listener;
+	}
 }

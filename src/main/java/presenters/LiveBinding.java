@@ -1,12 +1,11 @@
 package presenters;
 
-import android.view.View;
-
-import app.ui.listeners.ActionClickListener;
-
-public class LiveBinding {
+public class LiveBinding extends Presenter {
 
 	public final Object listener;
-	public LiveBinding(Object listener) { this.listener = listener; }
-	public View.OnClickListener click(Object item) { return new ActionClickListener(this, item, 6); }
+
+	public LiveBinding(Object listener) {
+		super(6, true);
+		this.listener = listener;
+	}
 }

@@ -1,18 +1,13 @@
 package presenters;
 
-import android.view.View;
-
-import app.ui.listeners.ItemClickListener;
-
-public class SearchBinding {
+public class SearchBinding extends Presenter {
 
 	public final String key;
 	public final Object callback;
 
 	public SearchBinding(String key, Object callback) {
+		super(8, false);
 		this.key = key;
 		this.callback = callback;
 	}
-
-	public View.OnClickListener click(Object item) { return new ItemClickListener(this, item, 8); }
 }

@@ -1,13 +1,13 @@
 package presenters;
 
-import android.view.View;
-
-import app.ui.listeners.ItemClickListener;
 import bean.SearchItem;
 
-public class SearchResultBinding {
+public class SearchResultBinding extends Presenter {
 
 	public final ItemListener<SearchItem> listener;
-	public SearchResultBinding(ItemListener<SearchItem> listener) { this.listener = listener; }
-	public View.OnClickListener click(Object item) { return new ItemClickListener(this, item, 12); }
+
+	public SearchResultBinding(ItemListener<SearchItem> listener) {
+		super(12, false);
+		this.listener = listener;
+	}
 }

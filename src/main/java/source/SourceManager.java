@@ -16,7 +16,6 @@ public class SourceManager {
 
 	public static void init(Runnable done) {
 		new UserApi().sites(new e_2() {
-			@Override
 			public void Z1(String response) {
 				if (response != null) {
 					sites.clear();
@@ -25,7 +24,6 @@ public class SourceManager {
 				done.run();
 			}
 
-			@Override
 			public void J(String error) { done.run(); }
 		});
 	}

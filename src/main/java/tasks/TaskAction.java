@@ -19,7 +19,6 @@ public final class TaskAction implements Runnable {
 		this.kind = kind;
 	}
 
-	@Override
 	@SuppressWarnings("unchecked")
 	public void run() {
 		switch (kind) {

@@ -23,13 +23,11 @@ public class UpdateDialog extends BaseDialog implements UpdateCallback {
 		dialog.setContentView(binding.root);
 	}
 
-	@Override
 	public void done(Download download) {
 		dismiss();
 		new AlertDialog.Builder(dialog.getContext()).setMessage("下载完成，是否安装？").setPositiveButton("安装", new ConfirmDialogClickListener(download, 2)).setNegativeButton("取消", null).show();
 	}
 
-	@Override
 	public void error(String message) {
 		binding.info.setText(message);
 		binding.confirm.setEnabled(true);

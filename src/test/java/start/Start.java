@@ -12,7 +12,7 @@ import java.io.FileOutputStream;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
-// The start (no test): the launcher intent opens HomeActivity against the backend stand-in; prints the screen, writes target/home.png.
+// The start, no test: see README.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start extends AppTest {
 

@@ -14,6 +14,5 @@ public final class LiveTask implements Runnable {
 		this.kind = kind;
 	}
 
-	@Override
 	public void run() { if (kind == 2) new UserApi().packages(new LivePackageCallback(activity)); }
 }

@@ -11,13 +11,11 @@ public final class LogoutCallback extends e_2 {
 	public final UserActivity activity;
 	public LogoutCallback(UserActivity activity) { this.activity = activity; }
 
-	@Override
 	public void Y1() {
 		UserCache.save(null);
 		Notify.show("已退出登录");
 		activity.finish();
 	}
 
-	@Override
 	public void J(String error) { Notify.show(error); }
 }

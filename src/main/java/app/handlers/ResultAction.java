@@ -14,6 +14,5 @@ public final class ResultAction implements Runnable {
 		this.kind = kind;
 	}
 
-	@Override
 	public void run() { if (kind == 1) ((ImageView) ((HistoryActivity) target).binding.delete).setFocusable(true); }
 }

@@ -15,6 +15,5 @@ public final class SearchCallback extends e_2 {
 		this.item = item;
 	}
 
-	@Override
 	public void Y1() { VideoActivity.start(activity, item.getSiteKey(), item.getVodId(), item.getVodName(), item.getVodPic()); }
 }

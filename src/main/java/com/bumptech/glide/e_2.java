@@ -3,6 +3,7 @@ package com.bumptech.glide;
 import com.lvdoui6.android.tv.App;
 
 import java.io.IOException;
+import java.util.function.Consumer;
 
 import okhttp3.*;
 import prefs.Prefs;
@@ -25,13 +26,17 @@ public class e_2 implements Callback {
 	public static String D0() { return Prefs.getString("ua", ""); }
 	public static int j0() { return Prefs.getInt("exo_http", 0); }
 
-	@Override
+	public static e_2 on(Consumer<String> answer) {
+		return new e_2() {
+			public void Z1(String response) { answer.accept(response); }
+		};
+	}
+
 	public void onResponse(Call call, Response response) throws IOException {
 		String body = response.isSuccessful() ? response.body().string() : null;
 		App.post(() -> Z1(body));
 	}
 
-	@Override
 	public void onFailure(Call call, IOException e) { App.post(() -> J(e.getMessage())); }
 	public void Z1(String response) { Y1(); }
 

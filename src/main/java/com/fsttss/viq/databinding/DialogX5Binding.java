@@ -8,9 +8,5 @@ public final class DialogX5Binding extends ViewBinding {
 	public TextView info;
 	public Button confirm, cancel;
 
-	public static DialogX5Binding inflate(LayoutInflater inflater) {
-		DialogX5Binding binding = bind(new DialogX5Binding(), inflater.getContext(), "下载", "取消");
-		binding.info.setText("下载 X5 内核");
-		return binding;
-	}
+	public static DialogX5Binding inflate(LayoutInflater inflater) { return bind(new DialogX5Binding(), inflater.getContext(), "下载", "取消"); }
 }

@@ -8,14 +8,12 @@ import android.widget.*;
 
 import java.lang.reflect.Field;
 
-// Builds a binding's views in code: one view per field, in the order declared, in a column; buttons take the labels in turn.
 public abstract class ViewBinding {
 
 	public LinearLayout root;
 
 	static <T extends ViewBinding> T bind(T binding, Context context, String... labels) {
-		binding.root = new LinearLayout(context);
-		binding.root.setOrientation(LinearLayout.VERTICAL);
+		binding.root = ui.Ui.column(context);
 		int label = 0;
 		try {
 			for (Field field : binding.getClass().getDeclaredFields()) {

@@ -19,7 +19,6 @@ public class App extends Application {
 	private static final Handler handler = new Handler(Looper.getMainLooper());
 	private static final ExecutorService executor = Executors.newCachedThreadPool();
 
-	@Override
 	public void onCreate() {
 		super.onCreate();
 		context = this;

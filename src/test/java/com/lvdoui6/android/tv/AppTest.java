@@ -81,11 +81,9 @@ public abstract class AppTest {
 	@SuppressWarnings("removal")
 	public static void exits(Runnable action) {
 		System.setSecurityManager(new SecurityManager() {
-			@Override
 			public void checkPermission(java.security.Permission permission) {
 			}
 
-			@Override
 			public void checkExit(int status) { throw new SecurityException(); }
 		});
 		try {

@@ -11,6 +11,8 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.media3.ui.b_2;
 
+import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
+
 import com.bumptech.glide.e_2;
 import com.google.android.material.datepicker.r_2;
 import com.lvdoui6.android.tv.ui.activity.*;
@@ -30,7 +32,6 @@ import okhttp3.mockwebserver.*;
 import prefs.Prefs;
 import source.SourceManager;
 
-// One test a job (J1 to J38), from the screen that the app opens for it.
 public class JobsTest extends AppTest {
 
 	static void history(String... keys) { for (String key : keys) new MediaItem(1, key, "1", key, "").save(); }
@@ -199,12 +200,11 @@ public class JobsTest extends AppTest {
 	@Test
 	public void j18VideoLists() throws Exception {
 		List<String> sent = new Vector<>();
-		MockWebServer remote = new MockWebServer();
-		remote.enqueue(new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
-			@Override
+		MockWebServer phone = new MockWebServer();
+		phone.enqueue(new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
 			public void onMessage(WebSocket socket, String text) { sent.add(text); }
 		}));
-		Prefs.put("remote_url", remote.url("/").toString());
+		Prefs.put("remote_url", phone.url("/").toString());
 		remote.RemoteControl.connect();
 		Prefs.put("home", 1);
 		Video1Activity video = video("2");
@@ -249,6 +249,7 @@ public class JobsTest extends AppTest {
 		click(order, "Year ¥100.00");
 		click(dialog(), "取消");
 		assertEquals("已取消支付", toast());
+		click(order, "Card ¥0");
 		assertNotNull(find(dialog(), "兑换"));
 	}
 
@@ -384,7 +385,7 @@ public class JobsTest extends AppTest {
 		next(CrashActivity.class);
 		CrashConfig config = new CrashConfig();
 		config.eventListener = () -> { throw new Error(); };
-		Object error = open(new Intent(App.context, cat.ereza.customactivityoncrash.activity.DefaultErrorActivity.class).putExtra("config", config), cat.ereza.customactivityoncrash.activity.DefaultErrorActivity.class);
+		Object error = open(new Intent(App.context, DefaultErrorActivity.class).putExtra("config", config), DefaultErrorActivity.class);
 		exits(() -> click(error, "关闭"));
 	}
 

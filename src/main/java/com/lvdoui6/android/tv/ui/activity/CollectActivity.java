@@ -20,7 +20,6 @@ public class CollectActivity extends Activity implements ItemListener<SearchItem
 		if (finish) activity.finish();
 	}
 
-	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		var root = Ui.column(this);
@@ -28,12 +27,8 @@ public class CollectActivity extends Activity implements ItemListener<SearchItem
 		a_2 results = new a_2(new SearchResultBinding(this)::click);
 		Ui.list(root, results);
 		setContentView(root);
-		new UserApi().search(name, new e_2() {
-			@Override
-			public void Z1(String response) { results.addAll(Json.list(response, SearchItem.class)); }
-		});
+		new UserApi().search(name, e_2.on(response -> { results.addAll(Json.list(response, SearchItem.class)); }));
 	}
 
-	@Override
 	public void onItemClick(SearchItem item) { VideoActivity.start(this, item.site, item.id, item.name, item.pic); }
 }

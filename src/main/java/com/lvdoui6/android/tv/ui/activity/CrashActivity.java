@@ -9,11 +9,9 @@ import ui.Ui;
 
 public class CrashActivity extends Activity {
 
-	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		var root = Ui.column(this);
-		Ui.text(root, "应用出错了");
 		Ui.button(root, "详情", new ActionClickListener(this, 8));
 		Ui.button(root, "重启", new ButtonClickListener(this, 6));
 		setContentView(root);

@@ -17,7 +17,6 @@ public class HistoryActivity extends Activity {
 	public HistoryAdapter adapter;
 	public static void start(Activity activity) { activity.startActivity(new Intent(activity, HistoryActivity.class)); }
 
-	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		binding = ActivityHistoryBinding.inflate(getLayoutInflater());

@@ -27,7 +27,6 @@ public class HomeActivity extends Activity {
 	private final VideoFragment fragment = new VideoFragment();
 	private final SearchFragment grid = new SearchFragment();
 
-	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		binding = ActivityHomeBinding.inflate(getLayoutInflater());
@@ -61,7 +60,6 @@ public class HomeActivity extends Activity {
 		});
 	}
 
-	@Override
 	public void onBackPressed() {
 		if (confirm) finish();
 		else {
@@ -78,7 +76,6 @@ public class HomeActivity extends Activity {
 
 		public ConfigLoader(HomeActivity activity) { this$0 = activity; }
 
-		@Override
 		public void Z1(String response) {
 			App.post(new HomeDelayedRunnable(this$0, 1));
 			if (response == null) return;
@@ -93,7 +90,6 @@ public class HomeActivity extends Activity {
 			}
 		}
 
-		@Override
 		public void J(String error) {
 			Z1(null);
 			Notify.show(error);
@@ -105,7 +101,6 @@ public class HomeActivity extends Activity {
 
 			public NoticeCallback(ConfigLoader loader) { this$1 = loader; }
 
-			@Override
 			public void onDismiss(DialogInterface dialog) {
 				Prefs.put("notice", this$1.url);
 				App.post(new HomeDelayedRunnable(this$1.this$0, 2));

@@ -13,7 +13,6 @@ public class KeepActivity extends Activity {
 	public KeepAdapter adapter;
 	public static void start(Activity activity) { activity.startActivity(new Intent(activity, KeepActivity.class)); }
 
-	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		var root = Ui.column(this);

@@ -27,7 +27,6 @@ public class LiveActivity extends PlayerContext implements ItemListener<LiveItem
 	private LiveChannel channel;
 	public static void start(Activity activity) { activity.startActivity(new Intent(activity, LiveActivity.class)); }
 
-	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		LinearLayout root = playerPanel();
@@ -37,10 +36,7 @@ public class LiveActivity extends PlayerContext implements ItemListener<LiveItem
 		Ui.list(root, items);
 		setContentView(root);
 		new UserApi().info(new LiveUserInfoCallback(this));
-		new UserApi().live(new e_2() {
-			@Override
-			public void Z1(String response) { groups.addAll(Json.list(response, LiveGroup.class)); }
-		});
+		new UserApi().live(e_2.on(response -> { groups.addAll(Json.list(response, LiveGroup.class)); }));
 	}
 
 	public void setPlayable(boolean playable) {
@@ -59,7 +55,6 @@ public class LiveActivity extends PlayerContext implements ItemListener<LiveItem
 		items.addAll(channel.items);
 	}
 
-	@Override
 	public void onItemClick(LiveItem item) {
 		if (!playable) return;
 		players.play(item.url);

@@ -11,7 +11,6 @@ public class PushActivity extends Activity {
 
 	public static void start(Activity activity, int tab) { activity.startActivity(new Intent(activity, PushActivity.class).putExtra("tab", tab)); }
 
-	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		var root = Ui.column(this);

@@ -21,7 +21,6 @@ public class SearchActivity extends Activity implements ItemListener<String>, Te
 	private final a_2 words = new a_2(new TitleBinding(this)::click), hot = new a_2(new TitleBinding(this)::click);
 	public static void start(Activity activity) { activity.startActivity(new Intent(activity, SearchActivity.class)); }
 
-	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		binding = ActivitySearchBinding.inflate(getLayoutInflater());
@@ -47,19 +46,15 @@ public class SearchActivity extends Activity implements ItemListener<String>, Te
 		hot.addAll(items);
 	}
 
-	@Override
 	public void onItemClick(String word) {
 		binding.keyword.setText(word);
 		search();
 	}
 
-	@Override
 	public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
-	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {}
 
-	@Override
 	public void afterTextChanged(Editable s) {
 		String word = s.toString().trim();
 		if (word.isEmpty()) {

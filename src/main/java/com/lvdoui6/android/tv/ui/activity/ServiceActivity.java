@@ -11,7 +11,6 @@ public class ServiceActivity extends Activity {
 
 	public static void start(Activity activity) { activity.startActivity(new Intent(activity, ServiceActivity.class)); }
 
-	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		var root = Ui.column(this);

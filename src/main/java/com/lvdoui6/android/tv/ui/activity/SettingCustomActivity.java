@@ -14,7 +14,6 @@ import ui.Ui;
 
 public class SettingCustomActivity extends Activity {
 
-	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		var root = Ui.column(this);

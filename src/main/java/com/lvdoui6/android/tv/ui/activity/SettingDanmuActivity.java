@@ -13,7 +13,6 @@ public class SettingDanmuActivity extends Activity {
 
 	public ActivitySettingDanmuBinding binding;
 
-	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		binding = ActivitySettingDanmuBinding.inflate(getLayoutInflater());

@@ -23,7 +23,6 @@ public class SettingNavActivity extends Activity {
 	public ActivitySettingNavBinding binding;
 	public static void start(Activity activity) { activity.startActivity(new Intent(activity, SettingNavActivity.class)); }
 
-	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		binding = ActivitySettingNavBinding.inflate(getLayoutInflater());
@@ -47,14 +46,11 @@ public class SettingNavActivity extends Activity {
 	}
 
 	public void updateUser() {
-		new UserApi().info(new e_2() {
-			@Override
-			public void Z1(String response) {
-				AdmUser user = AdmUser.objectFromData(response);
-				if (user != null && user.getCode() != 1) user = null;
-				UserCache.save(user);
-				binding.user.setText(user == null ? "登录" : "用户：" + user.getData().getUserinfo().getUsername());
-			}
-		});
+		new UserApi().info(e_2.on(response -> {
+			AdmUser user = AdmUser.objectFromData(response);
+			if (user != null && user.getCode() != 1) user = null;
+			UserCache.save(user);
+			binding.user.setText(user == null ? "登录" : "用户：" + user.getData().getUserinfo().getUsername());
+		}));
 	}
 }

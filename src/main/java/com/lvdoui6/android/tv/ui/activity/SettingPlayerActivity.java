@@ -11,8 +11,7 @@ import com.fsttss.viq.databinding.ActivitySettingPlayerBinding;
 import java.util.List;
 
 import app.handlers.*;
-import bean.PickerItem;
-import dialogs.*;
+import dialogs.CardDialogViews;
 import models.AdapterItem;
 import prefs.Prefs;
 
@@ -21,7 +20,6 @@ public class SettingPlayerActivity extends Activity {
 	public ActivitySettingPlayerBinding binding;
 	public String[] https, scales, decodes, switches, flags, players;
 
-	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		binding = ActivitySettingPlayerBinding.inflate(getLayoutInflater());
@@ -50,18 +48,14 @@ public class SettingPlayerActivity extends Activity {
 		updatePlayer();
 	}
 
-	public void updatePlayer() {
-		int visibility = e_2.q0() == 0 ? View.VISIBLE : View.GONE;
-		binding.caption.setVisibility(visibility);
-		binding.captionText.setVisibility(visibility);
-	}
+	public void updatePlayer() { binding.caption.setEnabled(e_2.q0() == 0); }
 
 	public void onDialogClick(View view) {
 		new CardDialogViews(this, List.of(new AdapterItem("SurfaceView", 0), new AdapterItem("TextureView", 1)), item -> Prefs.put("render", item.value));
 	}
 
 	public void onOptionClick(View view) {
-		new PickerActions(this, List.of(new PickerItem(switches[0], 0), new PickerItem(switches[1], 1)), item -> Prefs.put("background", item.value));
+		Prefs.put("background", !Prefs.getBoolean("background", false));
 	}
 
 	public void onEdit(String text) { Prefs.put("ua", text); }

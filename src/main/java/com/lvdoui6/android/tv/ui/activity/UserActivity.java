@@ -9,13 +9,11 @@ import user.UserCache;
 
 public class UserActivity extends Activity {
 
-	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		var root = Ui.column(this);
 		var user = UserCache.get();
-		var info = user == null ? null : user.getData().getUserinfo();
-		Ui.text(root, info == null ? "未登录" : info.getUsername() + " ¥" + info.getMoney() + (info.getVip() > 0 ? " VIP" : ""));
+		Ui.text(root, user == null ? "未登录" : user.getData().getUserinfo().getUsername());
 		Ui.button(root, "退出登录", v -> new AlertDialog.Builder(this).setMessage("确定退出登录？").setPositiveButton("确定", new ConfirmDialogClickListener(this, 0)).setNegativeButton("取消", null).show());
 		setContentView(root);
 	}

@@ -29,7 +29,6 @@ public class Video1Activity extends PlayerContext {
 	private String key;
 	private VideoItem video;
 	private final a_2 episodes = new a_2() {
-		@Override
 		public View onCreateView(ViewGroup parent, int position) {
 			View view = new PlaybackReport(item -> players.play(item.url), (VideoItem) getItem(position)).bind(super.onCreateView(parent, position));
 			view.setOnKeyListener(new EpisodeKeyListener(Video1Activity.this, position));
@@ -38,7 +37,6 @@ public class Video1Activity extends PlayerContext {
 	};
 	private final a_2 others = new a_2(new SourceSwitch(this::open)::click), related = new a_2(new VideoActions(this::open)::click);
 
-	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		binding = ActivityVideo1Binding.inflate(getLayoutInflater());
@@ -57,20 +55,14 @@ public class Video1Activity extends PlayerContext {
 		Ui.button(root, "收藏", v -> new KeepItem(video.cid, key, video.id, video.name, video.pic).save());
 		Ui.list(root, others);
 		key = intent.getStringExtra("key").split("\\|")[0];
-		new UserApi().detail(key, intent.getStringExtra("id"), new e_2() {
-			@Override
-			public void Z1(String response) { if ((video = Json.object(response, VideoItem.class)) != null) show(); }
-		});
-		new UserApi().info(new e_2() {
-			@Override
-			public void Z1(String response) {
-				AdmUser user = AdmUser.objectFromData(response);
-				userInfo = user == null || user.getData() == null ? null : user.getData().getUserinfo();
-				if (userInfo != null && userInfo.getVip() > 0) return;
-				Notify.progress(Video1Activity.this);
-				new UserApi().packages(new PackageListCallback(Video1Activity.this));
-			}
-		});
+		new UserApi().detail(key, intent.getStringExtra("id"), e_2.on(response -> { if ((video = Json.object(response, VideoItem.class)) != null) show(); }));
+		new UserApi().info(e_2.on(response -> {
+			AdmUser user = AdmUser.objectFromData(response);
+			userInfo = user == null || user.getData() == null ? null : user.getData().getUserinfo();
+			if (userInfo != null && userInfo.getVip() > 0) return;
+			Notify.progress(Video1Activity.this);
+			new UserApi().packages(new PackageListCallback(Video1Activity.this));
+		}));
 	}
 
 	private void show() {
@@ -88,12 +80,9 @@ public class Video1Activity extends PlayerContext {
 		if (!video.episodes.isEmpty()) players.play(video.episodes.get(0).url);
 		new MediaItem(video.cid, key + "|" + video.cid + "===" + video.id, video.id, video.name, video.pic).save();
 		ImageTarget.load(video.pic, getDrawable(R.drawable.ic_error), new ArtworkLoadCallback(this));
-		new UserApi().search(video.name, new e_2() {
-			@Override
-			public void Z1(String response) {
-				for (VideoItem other : Json.list(response, VideoItem.class)) if (!other.id.equals(video.id)) (other.name.equals(video.name) ? others : related).add(other);
-			}
-		});
+		new UserApi().search(video.name, e_2.on(response -> {
+			for (VideoItem other : Json.list(response, VideoItem.class)) if (!other.id.equals(video.id)) (other.name.equals(video.name) ? others : related).add(other);
+		}));
 	}
 
 	private void open(VideoItem item) { VideoActivity.start(this, item.site, item.id, item.name, item.pic); }

@@ -6,13 +6,11 @@ import android.os.Bundle;
 
 import base.PlayerContext;
 import bean.Episode;
-import ui.Ui;
 
 public class VodActivity extends PlayerContext {
 
 	public static void start(Activity activity, String key, Episode episode) { activity.startActivity(new Intent(activity, VodActivity.class).putExtra("url", episode.url)); }
 
-	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		var root = playerPanel();

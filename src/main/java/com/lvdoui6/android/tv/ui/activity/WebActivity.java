@@ -9,7 +9,6 @@ public class WebActivity extends Activity {
 
 	public static void start(Activity activity, String url) { activity.startActivity(new Intent(activity, WebActivity.class).putExtra("url", url)); }
 
-	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		WebView view = new WebView(this);
