@@ -78,7 +78,6 @@ public abstract class AppTest {
 		return (EditText) fields.get(index);
 	}
 
-	@SuppressWarnings("removal")
 	public static void exits(Runnable action) {
 		System.setSecurityManager(new SecurityManager() {
 			public void checkPermission(java.security.Permission permission) {

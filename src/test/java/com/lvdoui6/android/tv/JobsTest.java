@@ -26,7 +26,6 @@ import app.handlers.*;
 import backend.Backend;
 import bean.*;
 import config.CrashConfig;
-import fragments.SearchFragment;
 import okhttp3.*;
 import okhttp3.mockwebserver.*;
 import prefs.Prefs;
@@ -129,13 +128,13 @@ public class JobsTest extends AppTest {
 
 	@Test
 	public void j10Filters() {
-		HomeActivity home = open(HomeActivity.class);
-		SearchFragment grid = (SearchFragment) home.getFragmentManager().findFragmentById(home.binding.grid.getId());
-		click(grid.getView(), "2024");
-		click(grid.getView(), "2023");
-		assertEquals("2023", grid.filters.get("year"));
-		click(grid.getView(), "[2023]");
-		assertTrue(grid.filters.isEmpty());
+		View grid = open(HomeActivity.class).binding.grid;
+		click(grid, "2024");
+		click(grid, "2023");
+		assertNull(find(grid, "Alpha"));
+		assertNotNull(find(grid, "2024"));
+		click(grid, "[2023]");
+		assertNotNull(find(grid, "Alpha"));
 	}
 
 	@Test
