@@ -10,10 +10,11 @@ import com.lvdoui6.android.tv.ui.activity.HomeActivity;
 import java.io.FileOutputStream;
 
 import org.junit.Test;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.*;
 
 // The start, no test: see README.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp")
 public class Start extends AppTest {
 
 	@Test

@@ -39,6 +39,7 @@ public class RecyclerView extends LinearLayout {
 			var t = new TextView(g.getContext());
 			t.setText("" + o);
 			t.setFocusable(true);
+			t.setPadding(9, 9, 9, 9);
 			t.setOnClickListener(click(p));
 			return t;
 		}
@@ -52,7 +53,7 @@ public class RecyclerView extends LinearLayout {
 		public void notifyDataSetChanged() {
 			if (view == null) return;
 			view.removeAllViews();
-			for (int i = 0; i < getItemCount(); i++) view.addView(onCreateView(view, i));
+			for (int i = 0; i < getItemCount(); i++) view.addView(onCreateView(view, i), new LayoutParams(-2, -2));
 		}
 	}
 }

@@ -16,7 +16,7 @@ public final class ActivityHomeBinding extends ViewBinding {
 		ActivityHomeBinding binding = bind(new ActivityHomeBinding(), inflater.getContext(), "搜索", "直播", "推送", "菜单", "客服", "我的");
 		for (View view : new View[]{binding.search, binding.live, binding.push, binding.menu, binding.service, binding.user, binding.info}) {
 			binding.root.removeView(view);
-			binding.toolbar.addView(view);
+			binding.toolbar.addView(view, new LinearLayout.LayoutParams(-2, -2));
 		}
 		binding.info.setImageResource(R.drawable.ic_home_info);
 		return binding;
