@@ -10,20 +10,20 @@ import config.CrashConfig;
 
 public class CrashHandler {
 
-	public static void install(Context c, CrashConfig f) {
-		Thread.setDefaultUncaughtExceptionHandler((t, e) -> start(c, new Intent(c, f.errorActivityClass).putExtra("trace", Log.getStackTraceString(e)).putExtra("config", f)));
+	public static void install(Context context, CrashConfig config) {
+		Thread.setDefaultUncaughtExceptionHandler((thread, error) -> start(context, new Intent(context, config.errorActivityClass).putExtra("trace", Log.getStackTraceString(error)).putExtra("config", config)));
 	}
 
-	public static String getErrorDetails(Activity a, Intent i) { return "Android " + Build.VERSION.RELEASE + ", " + Build.MODEL + "\n\n" + i.getStringExtra("trace"); }
-	public static CrashConfig getConfig(Intent i) { return (CrashConfig) i.getSerializableExtra("config"); }
+	public static String getErrorDetails(Activity activity, Intent intent) { return "Android " + Build.VERSION.RELEASE + ", " + Build.MODEL + "\n\n" + intent.getStringExtra("trace"); }
+	public static CrashConfig getConfig(Intent intent) { return (CrashConfig) intent.getSerializableExtra("config"); }
 
-	public static void restartApplication(Activity a, CrashConfig f) {
-		a.finish();
-		start(a, a.getPackageManager().getLaunchIntentForPackage(a.getPackageName()));
+	public static void restartApplication(Activity activity, CrashConfig config) {
+		activity.finish();
+		start(activity, activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName()));
 	}
 
-	static void start(Context c, Intent i) {
-		c.startActivity(i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+	static void start(Context context, Intent intent) {
+		context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
 		killCurrentProcess();
 	}
 

@@ -91,5 +91,5 @@ public class Video1Activity extends PlayerContext {
 	public boolean isVisible(View view) { return view.getVisibility() == View.VISIBLE; }
 	public void hideCover() { binding.widget.cover.setVisibility(View.GONE); }
 	public void resetArtwork() { binding.widget.cover.setImageDrawable(null); }
-	public void updateArtwork() { binding.name.setCompoundDrawablesWithIntrinsicBounds(getPlayerView().getDefaultArtwork(), null, null, null); }
+	public void updateArtwork() { binding.video.invalidate(); }
 }
