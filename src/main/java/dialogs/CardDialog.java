@@ -23,7 +23,6 @@ public class CardDialog implements DialogInterface.OnDismissListener {
 		TextView[] texts = {binding.optionZeroText, binding.optionOneText, binding.optionTwoText, binding.optionThreeText};
 		String[] names = {"兑换", "粘贴", "清空", "关闭"};
 		for (int i = 0; i < 4; i++) texts[i].setText(names[i]);
-		binding.optionZeroLabel.setText("确认键兑换");
 		dialog = new Dialog(activity);
 		dialog.setContentView(binding.root);
 	}

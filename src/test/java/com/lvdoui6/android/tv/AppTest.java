@@ -67,13 +67,15 @@ public abstract class AppTest {
 		return views.isEmpty() ? null : views.get(views.size() - 1);
 	}
 
+	public static void click(String text) { click(dialog(), text); }
+
 	public static void click(Object where, String text) {
 		find(where, text).performClick();
 		idle();
 	}
 
-	public static EditText edit(Object where, int index) {
-		ArrayList<View> fields = root(where).getFocusables(View.FOCUS_FORWARD);
+	public static EditText edit(int index) {
+		ArrayList<View> fields = root(dialog()).getFocusables(View.FOCUS_FORWARD);
 		fields.removeIf(view -> !(view instanceof EditText));
 		return (EditText) fields.get(index);
 	}

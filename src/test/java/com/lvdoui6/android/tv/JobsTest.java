@@ -55,6 +55,8 @@ public class JobsTest extends AppTest {
 		home.onBackPressed();
 		home.onBackPressed();
 		assertTrue(home.isFinishing());
+		Prefs.put("home", 1);
+		assertTrue(open(HomeActivity.class).binding.grid.hasFocus());
 	}
 
 	@Test
@@ -69,16 +71,16 @@ public class JobsTest extends AppTest {
 	@Test
 	public void j04Notice() {
 		open(HomeActivity.class);
-		click(dialog(), "查看");
+		click("查看");
 		assertTrue(next().getDataString().endsWith("/notice"));
-		click(dialog(), "重置服务器");
+		click("重置服务器");
 		assertEquals("", Prefs.getString("adm_url", ""));
 	}
 
 	@Test
 	public void j05HistoryKeys() {
-		String[] keys = {"live===1", "web===w", "site1|1===1", "push===x", "x|9===1", "site2|2===3"};
-		Object[] screens = {LiveActivity.class, WebActivity.class, VideoActivity.class, null, CollectActivity.class, VideoActivity.class};
+		String[] keys = {"live===1", "web===w", "site1|1===1", "push===x", "A", "x|9===1", "site2|2===3"};
+		Object[] screens = {LiveActivity.class, WebActivity.class, VideoActivity.class, null, CollectActivity.class, CollectActivity.class, VideoActivity.class};
 		history(keys);
 		HomeActivity home = open(HomeActivity.class);
 		for (int i = 0; i < keys.length; i++) {
@@ -98,7 +100,7 @@ public class JobsTest extends AppTest {
 		history("B");
 		home.getFragment().refresh();
 		click(home, "清空历史");
-		click(dialog(), "确定");
+		click("确定");
 		assertTrue(MediaItem.get(1).isEmpty());
 	}
 
@@ -112,6 +114,10 @@ public class JobsTest extends AppTest {
 	@Test
 	public void j08Search() {
 		SearchActivity search = open(SearchActivity.class);
+		search.binding.keyword.setText("Be");
+		search.binding.keyword.setText("");
+		idle();
+		assertNull(find(search, "Beta"));
 		search.binding.keyword.setText("Be");
 		idle();
 		ShadowLooper.idleMainLooper(200, MILLISECONDS);
@@ -183,16 +189,16 @@ public class JobsTest extends AppTest {
 	public void j16Subtitles() {
 		VodActivity vod = open(VodActivity.class, "url", "v");
 		click(vod, "字幕");
-		click(dialog(), "字幕设置");
-		click(dialog(), "大");
-		click(dialog(), "确定");
+		click("字幕设置");
+		click("大");
+		click("确定");
 		assertEquals(2, vod.subtitleSize);
 	}
 
 	@Test
 	public void j17Storage() {
 		click(open(VodActivity.class, "url", "v"), "存储权限");
-		click(dialog(), "关闭");
+		click("关闭");
 		assertFalse(dialog().isShowing());
 	}
 
@@ -226,7 +232,10 @@ public class JobsTest extends AppTest {
 		assertFalse(open(LiveActivity.class).playable);
 		assertNotNull(find(dialog(), "余额：¥10.00"));
 		Backend.setVip(true);
-		assertTrue(open(LiveActivity.class).playable);
+		LiveActivity vip = open(LiveActivity.class);
+		assertTrue(vip.playable);
+		new LiveUserInfoCallback(vip).Z1("x");
+		assertFalse(vip.playable || user.UserCache.get() != null);
 	}
 
 	@Test
@@ -246,7 +255,7 @@ public class JobsTest extends AppTest {
 		click(order, "Month ¥10.00");
 		assertEquals("unpaid", toast());
 		click(order, "Year ¥100.00");
-		click(dialog(), "取消");
+		click("取消");
 		assertEquals("已取消支付", toast());
 		click(order, "Card ¥0");
 		assertNotNull(find(dialog(), "兑换"));
@@ -255,15 +264,15 @@ public class JobsTest extends AppTest {
 	@Test
 	public void j23Card() {
 		open(LiveActivity.class);
-		click(dialog(), "Card ¥0");
+		click("Card ¥0");
 		Object card = dialog();
-		edit(card, 0).setText("C1");
+		edit(0).setText("C1");
 		click(card, "1");
 		assertEquals("bad card", toast());
 		Backend.addCard("C1");
-		edit(card, 0).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+		edit(0).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
 		idle();
-		click(dialog(), "重启");
+		click("重启");
 		next(HomeActivity.class);
 	}
 
@@ -271,7 +280,7 @@ public class JobsTest extends AppTest {
 	public void j24Logout() {
 		UserActivity user = open(UserActivity.class);
 		click(user, "退出登录");
-		click(dialog(), "确定");
+		click("确定");
 		assertTrue(user.isFinishing());
 	}
 
@@ -281,9 +290,12 @@ public class JobsTest extends AppTest {
 		nav.binding.user.requestFocus();
 		assertTrue(nav.binding.hint.isShown());
 		nav.binding.user.performClick();
-		edit(dialog(), 0).setText("alice");
-		edit(dialog(), 1).setText("123456");
-		click(dialog(), "登录");
+		edit(0).setText("alice");
+		edit(1).setText("12345");
+		click("登录");
+		assertEquals("账号/密码不能小于6位", toast());
+		edit(1).setText("123456");
+		click("登录");
 		assertEquals("用户：alice", nav.binding.user.getText().toString());
 	}
 
@@ -293,8 +305,8 @@ public class JobsTest extends AppTest {
 		for (String row : new String[]{"HTTP", "HTTP", "缩放"}) click(player, row);
 		assertEquals(1, e_2.x0() - e_2.j0());
 		click(player, "User-Agent");
-		edit(dialog(), 0).setText("UA1");
-		edit(dialog(), 0).onEditorAction(EditorInfo.IME_ACTION_DONE);
+		edit(0).setText("UA1");
+		edit(0).onEditorAction(EditorInfo.IME_ACTION_DONE);
 		assertEquals("UA1", e_2.D0());
 	}
 
@@ -307,39 +319,39 @@ public class JobsTest extends AppTest {
 	@Test
 	public void j28Display() {
 		click(open(SettingPlayerActivity.class), "显示");
-		click(dialog(), "时间");
+		click("时间");
 		assertTrue(e_2.W0());
 	}
 
 	@Test
 	public void j29CustomRestart() {
 		click(open(SettingCustomActivity.class), "自定义配置");
-		click(dialog(), "提交");
-		exits(() -> click(dialog(), "重启"));
+		click("提交");
+		exits(() -> click("重启"));
 		next(HomeActivity.class);
 	}
 
 	@Test
 	public void j30Dialogs() {
 		click(open(SettingNavActivity.class), "服务器地址");
-		edit(dialog(), 0).setText("a");
-		click(dialog(), "确定");
+		edit(0).setText("a");
+		click("确定");
 		assertEquals("a", Prefs.getString("adm_url", ""));
 		click(open(SettingCustomActivity.class), "服务器列表");
-		click(dialog(), "编辑");
-		click(dialog(), "a");
+		click("编辑");
+		click("a");
 		assertNull(find(dialog(), "a"));
 	}
 
 	@Test
 	public void j31FieldIcons() {
 		open(SettingNavActivity.class).binding.user.performClick();
-		edit(dialog(), 1).setText("secret");
-		edit(dialog(), 1).setSelection(3);
-		((ViewGroup) edit(dialog(), 1).getParent()).getChildAt(3).performClick();
-		assertEquals(3, edit(dialog(), 1).getSelectionEnd());
+		edit(1).setText("secret");
+		edit(1).setSelection(3);
+		((ViewGroup) edit(1).getParent()).getChildAt(3).performClick();
+		assertEquals(3, edit(1).getSelectionEnd());
 		click(open(SettingCustomActivity.class), "日期：");
-		click(dialog(), "文本输入");
+		click("文本输入");
 		assertEquals(1, ((r_2) dialog()).N0);
 	}
 
@@ -367,8 +379,8 @@ public class JobsTest extends AppTest {
 	@Test
 	public void j34Lists() {
 		open(HomeActivity.class).binding.menu.performClick();
-		click(dialog(), "站点");
-		click(dialog(), "Site 2");
+		click("站点");
+		click("Site 2");
 		assertEquals(2, SourceManager.getCurrentId());
 	}
 
@@ -393,8 +405,8 @@ public class JobsTest extends AppTest {
 		Backend.version = 2;
 		open(HomeActivity.class);
 		Backend.version = 1;
-		click(dialog(), "下载");
-		click(dialog(), "安装");
+		click("下载");
+		click("安装");
 		assertEquals("application/vnd.android.package-archive", next().getType());
 	}
 
@@ -402,9 +414,9 @@ public class JobsTest extends AppTest {
 	public void j38X5() throws Exception {
 		Prefs.put("custom_config", "{\"x5_tbs_armeabi_v7a\":\"" + Backend.start() + "/file/app.apk\"}");
 		click(open(SettingNavActivity.class), "X5内核");
-		click(dialog(), "下载");
+		click("下载");
 		assertTrue(utils.X5Helper.getApkFile().delete());
-		click(dialog(), "下载");
+		click("下载");
 		assertFalse(utils.X5Helper.getApkFile().exists());
 	}
 }

@@ -24,9 +24,7 @@ public class SettingCustomActivity extends Activity {
 		Ui.button(root, "服务器列表", v -> {
 			var urls = new ArrayList<>(Arrays.asList(Prefs.getString("app_urls", "").split("\n")));
 			urls.remove("");
-			var dialog = new ListDialog(this, urls, 3, url -> Prefs.put("adm_url", url));
-			dialog.dialog.setOnDismissListener(d -> Prefs.put("app_urls", String.join("\n", urls)));
-			dialog.show();
+			new ListDialog(this, urls, 3, url -> Prefs.put("adm_url", url)).show();
 		});
 		Ui.button(root, "日期：" + Prefs.getString("custom_date", ""), v -> new r_2(this, date -> {
 			Prefs.put("custom_date", date);
