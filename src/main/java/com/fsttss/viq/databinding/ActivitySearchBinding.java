@@ -9,6 +9,6 @@ import com.lvdoui6.android.tv.ui.custom.CustomSearchView;
 public final class ActivitySearchBinding extends ViewBinding {
 
 	public CustomSearchView keyword;
-	public RecyclerView words, hot;
+	public RecyclerView words;
 	public static ActivitySearchBinding inflate(LayoutInflater inflater) { return bind(new ActivitySearchBinding(), inflater.getContext()); }
 }

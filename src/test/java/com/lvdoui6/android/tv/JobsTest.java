@@ -121,7 +121,7 @@ public class JobsTest extends AppTest {
 		search.binding.keyword.setText("Be");
 		idle();
 		ShadowLooper.idleMainLooper(200, MILLISECONDS);
-		assertNotNull(find(search.binding.hot, "Alpha"));
+		assertNotNull(find(search.binding.words, "Alpha"));
 		click(search.binding.words, "Beta");
 		next(CollectActivity.class);
 	}
@@ -161,9 +161,11 @@ public class JobsTest extends AppTest {
 
 	@Test
 	public void j13EpisodeKey() {
-		Video1Activity video = video("1");
-		video.getEpisodeView().getChildAt(1).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
-		assertTrue(video.getEpisodeView().getChildAt(0).isFocused());
+		View first = video("1").getEpisodeView().getChildAt(0);
+		KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
+		((ViewGroup) first.getParent()).getChildAt(1).dispatchKeyEvent(down);
+		first.dispatchKeyEvent(down);
+		assertTrue(first.isFocused());
 	}
 
 	@Test

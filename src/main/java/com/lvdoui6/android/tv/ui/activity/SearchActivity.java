@@ -18,7 +18,7 @@ import user.UserApi;
 public class SearchActivity extends Activity implements ItemListener<String>, TextWatcher {
 
 	public ActivitySearchBinding binding;
-	private final a_2 words = new a_2(new TitleBinding(this)::click), hot = new a_2(new TitleBinding(this)::click);
+	private final a_2 words = new a_2(new TitleBinding(this)::click);
 	public static void start(Activity activity) { activity.startActivity(new Intent(activity, SearchActivity.class)); }
 
 	protected void onCreate(Bundle savedInstanceState) {
@@ -26,7 +26,6 @@ public class SearchActivity extends Activity implements ItemListener<String>, Te
 		binding = ActivitySearchBinding.inflate(getLayoutInflater());
 		setContentView(binding.root);
 		binding.words.setAdapter(words);
-		binding.hot.setAdapter(hot);
 		binding.keyword.setOnEditorActionListener(new SearchEditorActionListener(this, 0));
 		binding.keyword.addTextChangedListener(this);
 	}
@@ -41,10 +40,7 @@ public class SearchActivity extends Activity implements ItemListener<String>, Te
 		words.addAll(items);
 	}
 
-	public void setHot(List<String> items) {
-		hot.i();
-		hot.addAll(items);
-	}
+	public void setHot(List<String> items) { words.addAll(items); }
 
 	public void onItemClick(String word) {
 		binding.keyword.setText(word);
@@ -59,7 +55,6 @@ public class SearchActivity extends Activity implements ItemListener<String>, Te
 		String word = s.toString().trim();
 		if (word.isEmpty()) {
 			words.i();
-			hot.i();
 			return;
 		}
 		new UserApi().suggest(word, new SearchResponseCallback(this));
