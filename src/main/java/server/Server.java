@@ -19,17 +19,17 @@ public class Server {
 	public synchronized void start() {
 		for (int p = 9978; port == 0 && p < 9999; p++) try {
 			new NanoHTTPD(p) {
-				public Response serve(String u, Method m, Map<String, String> h, Map<String, String> q, Map<String, String> f) {
+				public Response serve(String uri, Method method, Map<String, String> headers, Map<String, String> parms, Map<String, String> files) {
 					try {
-						if (u.startsWith("/file/") && !u.contains("..")) return newChunkedResponse(Response.Status.OK, getMimeTypeForFile(u), new FileInputStream(new File(FileUtil.getRootDir().getParentFile(), u.substring(6))));
-						if (u.equals("/push")) {
-							Bus.get().post(q.get("text"));
+						if (uri.startsWith("/file/") && !uri.contains("..")) return newChunkedResponse(Response.Status.OK, getMimeTypeForFile(uri), new FileInputStream(new File(FileUtil.getRootDir().getParentFile(), uri.substring(6))));
+						if (uri.equals("/push")) {
+							Bus.get().post(parms.get("text"));
 							return newFixedLengthResponse("OK");
 						}
-						if (u.equals("/")) return newFixedLengthResponse("<meta charset=utf-8><form method=post action=/push><input name=text><input type=submit></form>");
+						if (uri.equals("/")) return newFixedLengthResponse("<meta charset=utf-8><form method=post action=/push><input name=text><input type=submit></form>");
 					} catch (Exception ignored) {
 					}
-					return super.serve(u, m, h, q, f);
+					return super.serve(uri, method, headers, parms, files);
 				}
 			}.start();
 			port = p;
