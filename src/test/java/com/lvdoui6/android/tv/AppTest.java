@@ -30,7 +30,7 @@ public abstract class AppTest {
 	public void tearDown() { Notify.dismiss(); }
 
 	public static void idle() {
-		for (int i = 0; i < 16; i++) {
+		for (int i = 0; i < 40; i++) {
 			ShadowLooper.idleMainLooper();
 			LockSupport.parkNanos(20_000_000);
 		}

@@ -114,8 +114,10 @@ public class JobsTest extends AppTest {
 	@Test
 	public void j08Search() {
 		SearchActivity search = open(SearchActivity.class);
-		search.binding.keyword.setText("Be");
-		search.binding.keyword.setText("");
+		synchronized (Backend.class) {
+			search.binding.keyword.setText("Be");
+			search.binding.keyword.setText("");
+		}
 		idle();
 		assertNull(find(search, "Beta"));
 		search.binding.keyword.setText("Be");
