@@ -1,17 +1,16 @@
 package dialog;
 
-import android.app.*;
+import android.app.Activity;
 
 import com.fsttss.viq.databinding.DialogBufferBinding;
 
-public class BufferDialog {
+public class BufferDialog extends BaseDialog {
 
-	public final Dialog dialog;
 	public final DialogBufferBinding binding;
 
 	public BufferDialog(Activity activity) {
+		super(activity);
 		binding = DialogBufferBinding.inflate(activity.getLayoutInflater());
-		dialog = new Dialog(activity);
 		dialog.setContentView(binding.root);
 	}
 }

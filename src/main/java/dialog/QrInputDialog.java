@@ -1,6 +1,5 @@
 package dialog;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 
 import com.fsttss.viq.databinding.DialogQrInputBinding;
@@ -10,15 +9,14 @@ import org.greenrobot.eventbus.*;
 
 import event.Bus;
 
-public class QrInputDialog implements DialogInterface.OnDismissListener {
+public class QrInputDialog extends BaseDialog implements DialogInterface.OnDismissListener {
 
-	public final Dialog dialog;
 	public final DialogQrInputBinding binding;
 	public final SettingPlayerActivity callback;
 
 	public QrInputDialog(SettingPlayerActivity activity) {
+		super(activity);
 		binding = DialogQrInputBinding.inflate(activity.getLayoutInflater());
-		dialog = new Dialog(activity);
 		dialog.setContentView(binding.root);
 		callback = activity;
 	}

@@ -1,21 +1,23 @@
 package dialogs;
 
-import android.app.*;
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.widget.*;
 
 import com.fsttss.viq.databinding.DialogCardBinding;
 
+import dialog.BaseDialog;
+
 import user.UserApi;
 
-public class CardDialog implements DialogInterface.OnDismissListener {
+public class CardDialog extends BaseDialog implements DialogInterface.OnDismissListener {
 
 	public final Activity activity;
-	public final Dialog dialog;
 	public final DialogCardBinding binding;
 	public final SourceItem callback;
 
 	public CardDialog(Activity activity, SourceItem callback) {
+		super(activity);
 		this.activity = activity;
 		this.callback = callback;
 		callback.card = this;
@@ -23,7 +25,6 @@ public class CardDialog implements DialogInterface.OnDismissListener {
 		TextView[] texts = {binding.optionZeroText, binding.optionOneText, binding.optionTwoText, binding.optionThreeText};
 		String[] names = {"兑换", "粘贴", "清空", "关闭"};
 		for (int i = 0; i < 4; i++) texts[i].setText(names[i]);
-		dialog = new Dialog(activity);
 		dialog.setContentView(binding.root);
 	}
 
