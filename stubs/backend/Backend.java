@@ -105,6 +105,6 @@ public class Backend {
 				return newChunkedResponse(OK, "image/png", new ByteArrayInputStream(out.toByteArray()));
 			}
 		}
-		return newFixedLengthResponse(OK, "application/json", new Gson().toJson(json("code", fail == null ? 1 : 0, "msg", fail == null ? "ok" : fail, "data", data)));
+		return newFixedLengthResponse(OK, "application/json", new Gson().toJson(json("code", fail == null ? 1 : 0, "msg", fail, "data", data)));
 	}
 }

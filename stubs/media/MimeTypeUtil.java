@@ -8,24 +8,11 @@ public class MimeTypeUtil {
 				: m.matches("text/.*|application/(x-subrip|ttml\\+xml|.*cea-.08|x-mp4-vtt)") ? 3 : -1;
 	}
 
-	public static String getVideoMediaMimeType(String c) { return first(c, 2); }
-	public static String getAudioMediaMimeType(String c) { return first(c, 1); }
+	public static String getVideoMediaMimeType(String c) { return first(c, "avc.|hvc1|hev1|vp0?9|av01", "video/"); }
+	public static String getAudioMediaMimeType(String c) { return first(c, "mp4a|[ae]c-3|opus|flac", "audio/"); }
 
-	private static String first(String c, int type) {
-		if (c != null) for (String s : c.split(",")) {
-			String k = s.trim().replaceAll("\\..*", ""), m = switch (k) {
-				case "avc1", "avc3" -> "video/avc";
-				case "hvc1", "hev1" -> "video/hevc";
-				case "vp09", "vp9" -> "video/x-vnd.on2.vp9";
-				case "av01" -> "video/av01";
-				case "mp4a" -> "audio/mp4a-latm";
-				case "ac-3" -> "audio/ac3";
-				case "ec-3" -> "audio/eac3";
-				case "opus", "flac" -> "audio/" + k;
-				default -> null;
-			};
-			if (getTrackType(m) == type) return m;
-		}
+	private static String first(String c, String codecs, String type) {
+		if (c != null) for (String s : c.split(",")) if ((s = s.trim().replaceAll("\\..*", "")).matches(codecs)) return type + s;
 		return null;
 	}
 }

@@ -3,12 +3,7 @@ package cards;
 import bean.VideoItem;
 import presenters.*;
 
-public class SourceSwitch extends Presenter {
+public class SourceSwitch extends Presenter<ItemListener<VideoItem>> {
 
-	public final ItemListener<VideoItem> listener;
-
-	public SourceSwitch(ItemListener<VideoItem> listener) {
-		super(6, false);
-		this.listener = listener;
-	}
+	public SourceSwitch(ItemListener<VideoItem> listener) { super(listener, 6, false); }
 }

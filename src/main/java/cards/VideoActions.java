@@ -3,12 +3,7 @@ package cards;
 import bean.VideoItem;
 import presenters.*;
 
-public class VideoActions extends Presenter {
+public class VideoActions extends Presenter<ItemListener<VideoItem>> {
 
-	public final ItemListener<VideoItem> listener;
-
-	public VideoActions(ItemListener<VideoItem> listener) {
-		super(5, false);
-		this.listener = listener;
-	}
+	public VideoActions(ItemListener<VideoItem> listener) { super(listener, 5, false); }
 }

@@ -1,5 +1,7 @@
 package dialog;
 
+import android.content.Intent;
+
 import com.lvdoui6.android.tv.ui.activity.*;
 
 import app.ui.view.ActionClickListener;
@@ -13,8 +15,8 @@ public class MenuDialog extends BaseDialog {
 		var root = Ui.column(activity);
 		Ui.button(root, "站点", v -> new ItemActions(activity));
 		Ui.button(root, "历史记录", new ActionClickListener(activity, 6));
-		Ui.button(root, "我的收藏", v -> KeepActivity.start(activity));
-		Ui.button(root, "设置", v -> SettingNavActivity.start(activity));
+		Ui.button(root, "我的收藏", v -> activity.startActivity(new Intent(activity, KeepActivity.class)));
+		Ui.button(root, "设置", v -> activity.startActivity(new Intent(activity, SettingNavActivity.class)));
 		dialog.setContentView(root);
 	}
 }

@@ -11,8 +11,8 @@ public class Prefs {
 
 	public static void put(String key, Object value) {
 		SharedPreferences.Editor editor = get().edit();
-		if (value instanceof Boolean) editor.putBoolean(key, (Boolean) value);
-		else if (value instanceof Integer) editor.putInt(key, (Integer) value);
+		if (value instanceof Boolean b) editor.putBoolean(key, b);
+		else if (value instanceof Integer i) editor.putInt(key, i);
 		else editor.putString(key, String.valueOf(value));
 		editor.apply();
 	}

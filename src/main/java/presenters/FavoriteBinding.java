@@ -1,11 +1,6 @@
 package presenters;
 
-public class FavoriteBinding extends Presenter {
+public class FavoriteBinding extends Presenter<Object> {
 
-	public final Object listener;
-
-	public FavoriteBinding(Object listener) {
-		super(9, false);
-		this.listener = listener;
-	}
+	public FavoriteBinding(Object listener) { super(listener, 9, false); }
 }

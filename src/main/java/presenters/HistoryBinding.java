@@ -1,12 +1,7 @@
 package presenters;
 
-public class HistoryBinding extends Presenter {
+public class HistoryBinding extends Presenter<Object> {
 
-	public final Object listener;
 	public boolean deleteMode;
-
-	public HistoryBinding(Object listener) {
-		super(10, false);
-		this.listener = listener;
-	}
+	public HistoryBinding(Object listener) { super(listener, 10, false); }
 }

@@ -2,12 +2,7 @@ package presenters;
 
 import bean.LiveItem;
 
-public class ListenerBinding extends Presenter {
+public class ListenerBinding extends Presenter<ItemListener<LiveItem>> {
 
-	public final ItemListener<LiveItem> listener;
-
-	public ListenerBinding(ItemListener<LiveItem> listener) {
-		super(5, true);
-		this.listener = listener;
-	}
+	public ListenerBinding(ItemListener<LiveItem> listener) { super(listener, 5, true); }
 }

@@ -1,11 +1,6 @@
 package presenters;
 
-public class LiveBinder extends Presenter {
+public class LiveBinder extends Presenter<Object> {
 
-	public final Object listener;
-
-	public LiveBinder(Object listener) {
-		super(7, false);
-		this.listener = listener;
-	}
+	public LiveBinder(Object listener) { super(listener, 7, false); }
 }

@@ -1,11 +1,6 @@
 package presenters;
 
-public class LiveBinding extends Presenter {
+public class LiveBinding extends Presenter<Object> {
 
-	public final Object listener;
-
-	public LiveBinding(Object listener) {
-		super(6, true);
-		this.listener = listener;
-	}
+	public LiveBinding(Object listener) { super(listener, 6, true); }
 }

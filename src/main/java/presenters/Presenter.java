@@ -4,12 +4,14 @@ import android.view.View;
 
 import app.ui.listeners.*;
 
-public abstract class Presenter {
+public abstract class Presenter<L> {
 
+	public final L listener;
 	private final int kind;
 	private final boolean action;
 
-	protected Presenter(int kind, boolean action) {
+	protected Presenter(L listener, int kind, boolean action) {
+		this.listener = listener;
 		this.kind = kind;
 		this.action = action;
 	}

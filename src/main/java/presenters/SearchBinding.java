@@ -1,12 +1,12 @@
 package presenters;
 
-public class SearchBinding extends Presenter {
+public class SearchBinding extends Presenter<Object> {
 
 	public final String key;
 	public final Object callback;
 
 	public SearchBinding(String key, Object callback) {
-		super(8, false);
+		super(callback, 8, false);
 		this.key = key;
 		this.callback = callback;
 	}

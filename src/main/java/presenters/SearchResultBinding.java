@@ -2,12 +2,7 @@ package presenters;
 
 import bean.SearchItem;
 
-public class SearchResultBinding extends Presenter {
+public class SearchResultBinding extends Presenter<ItemListener<SearchItem>> {
 
-	public final ItemListener<SearchItem> listener;
-
-	public SearchResultBinding(ItemListener<SearchItem> listener) {
-		super(12, false);
-		this.listener = listener;
-	}
+	public SearchResultBinding(ItemListener<SearchItem> listener) { super(listener, 12, false); }
 }

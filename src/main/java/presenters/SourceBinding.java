@@ -2,12 +2,7 @@ package presenters;
 
 import bean.VideoItem;
 
-public class SourceBinding extends Presenter {
+public class SourceBinding extends Presenter<ItemListener<VideoItem>> {
 
-	public final ItemListener<VideoItem> listener;
-
-	public SourceBinding(ItemListener<VideoItem> listener) {
-		super(12, true);
-		this.listener = listener;
-	}
+	public SourceBinding(ItemListener<VideoItem> listener) { super(listener, 12, true); }
 }

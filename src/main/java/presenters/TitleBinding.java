@@ -1,11 +1,6 @@
 package presenters;
 
-public class TitleBinding extends Presenter {
+public class TitleBinding extends Presenter<ItemListener<String>> {
 
-	public final ItemListener<String> listener;
-
-	public TitleBinding(ItemListener<String> listener) {
-		super(11, false);
-		this.listener = listener;
-	}
+	public TitleBinding(ItemListener<String> listener) { super(listener, 11, false); }
 }

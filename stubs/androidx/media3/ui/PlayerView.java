@@ -21,6 +21,5 @@ public class PlayerView extends FrameLayout {
 	}
 
 	public void setDefaultArtwork(Drawable d) { artwork.setImageDrawable(d); }
-	public Drawable getDefaultArtwork() { return artwork.getDrawable(); }
 	public void setPlayer(PlayerController p) { controller.w0 = p; }
 }

@@ -12,7 +12,7 @@ public class RecyclerView extends LinearLayout {
 
 	public RecyclerView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		if (attrs == null || attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "orientation") == null) setOrientation(VERTICAL);
+		setOrientation(VERTICAL);
 	}
 
 	public void setAdapter(e_2 e) { e.view = this; e.notifyDataSetChanged(); }

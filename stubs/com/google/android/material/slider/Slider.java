@@ -8,7 +8,11 @@ import android.widget.SeekBar;
 public class Slider extends SeekBar {
 
 	public Slider(Context context, AttributeSet attrs) { super(context, attrs); }
-	public void setValue(float v) { setProgress((int) v); }
+
+	public void setValue(float v) {
+		if (v < getMin() || v > getMax()) throw new IllegalStateException();
+		setProgress((int) v);
+	}
 
 	public void a(OnChangeListener l) {
 		setOnSeekBarChangeListener(new OnSeekBarChangeListener() {

@@ -18,12 +18,12 @@ public abstract class ViewBinding {
 		try {
 			for (Field field : binding.getClass().getDeclaredFields()) {
 				Object value = ViewBinding.class.isAssignableFrom(field.getType()) ? bind((ViewBinding) field.getType().getConstructor().newInstance(), context) : field.getType().getConstructor(Context.class, AttributeSet.class).newInstance(context, null);
-				View view = value instanceof ViewBinding ? ((ViewBinding) value).root : (View) value;
+				View view = value instanceof ViewBinding b ? b.root : (View) value;
 				view.setId(View.generateViewId());
-				if (view instanceof Button) ((Button) view).setText(labels[label++]);
-				if (view instanceof EditText) {
-					((EditText) view).setSingleLine();
-					((EditText) view).setImeOptions(EditorInfo.IME_ACTION_DONE);
+				if (view instanceof Button b) b.setText(labels[label++]);
+				if (view instanceof EditText e) {
+					e.setSingleLine();
+					e.setImeOptions(EditorInfo.IME_ACTION_DONE);
 				}
 				binding.root.addView(view);
 				field.set(binding, value);

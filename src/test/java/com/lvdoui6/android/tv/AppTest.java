@@ -29,7 +29,7 @@ public abstract class AppTest {
 	@After
 	public void tearDown() { Notify.dismiss(); }
 
-	public static void idle() {
+	static void idle() {
 		for (int i = 0; i < 40; i++) {
 			ShadowLooper.idleMainLooper();
 			LockSupport.parkNanos(20_000_000);
@@ -48,39 +48,39 @@ public abstract class AppTest {
 		return activity;
 	}
 
-	public static Intent next() { return Shadows.shadowOf((Application) App.context).getNextStartedActivity(); }
+	static Intent next() { return Shadows.shadowOf((Application) App.context).getNextStartedActivity(); }
 
-	public static Intent next(Class<?> type) {
+	static Intent next(Class<?> type) {
 		Intent intent = next();
 		Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
 		return intent;
 	}
 
-	public static Dialog dialog() { return ShadowDialog.getLatestDialog(); }
-	public static String toast() { return ShadowToast.getTextOfLatestToast(); }
-	static View root(Object where) { return where instanceof View ? (View) where : (where instanceof Activity ? ((Activity) where).getWindow() : ((Dialog) where).getWindow()).getDecorView(); }
+	static Dialog dialog() { return ShadowDialog.getLatestDialog(); }
+	static String toast() { return ShadowToast.getTextOfLatestToast(); }
+	static View root(Object where) { return where instanceof View v ? v : (where instanceof Activity a ? a.getWindow() : ((Dialog) where).getWindow()).getDecorView(); }
 
-	public static View find(Object where, String text) {
+	static View find(Object where, String text) {
 		ArrayList<View> views = new ArrayList<>();
 		root(where).findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
 		views.removeIf(view -> !text.contentEquals(((TextView) view).getText()));
 		return views.isEmpty() ? null : views.get(views.size() - 1);
 	}
 
-	public static void click(String text) { click(dialog(), text); }
+	static void click(String text) { click(dialog(), text); }
 
-	public static void click(Object where, String text) {
+	static void click(Object where, String text) {
 		find(where, text).performClick();
 		idle();
 	}
 
-	public static EditText edit(int index) {
+	static EditText edit(int index) {
 		ArrayList<View> fields = root(dialog()).getFocusables(View.FOCUS_FORWARD);
 		fields.removeIf(view -> !(view instanceof EditText));
 		return (EditText) fields.get(index);
 	}
 
-	public static void exits(Runnable action) {
+	static void exits(Runnable action) {
 		System.setSecurityManager(new SecurityManager() {
 			public void checkPermission(java.security.Permission permission) {
 			}

@@ -17,15 +17,19 @@ import com.bumptech.glide.e_2;
 import com.google.android.material.datepicker.r_2;
 import com.lvdoui6.android.tv.ui.activity.*;
 
+import java.nio.file.*;
 import java.util.*;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.*;
 
 import app.handlers.*;
+import app.ui.view.DefaultTrackNameProvider;
 import backend.Backend;
 import bean.*;
 import config.CrashConfig;
+import media.TrackFormat;
 import okhttp3.*;
 import okhttp3.mockwebserver.*;
 import prefs.Prefs;
@@ -154,8 +158,10 @@ public class JobsTest extends AppTest {
 
 	@Test
 	public void j12Artwork() {
+		Video1Activity plain = video("1");
 		Prefs.put("flag", 1);
 		Video1Activity video = video("1");
+		assertFalse(plain.isVisible(plain.binding.widget.cover));
 		assertTrue(video.isVisible(video.binding.widget.cover));
 		new ArtworkLoadCallback(video).onFailed(null);
 		assertFalse(video.isVisible(video.binding.widget.cover));
@@ -182,6 +188,7 @@ public class JobsTest extends AppTest {
 	public void j15Controls() {
 		VodActivity vod = open(VodActivity.class, "url", "v");
 		b_2 control = (b_2) find(vod, "设置").getParent();
+		assertEquals("Unknown", new DefaultTrackNameProvider(vod.getResources()).getTrackName(new TrackFormat()));
 		click(control, "倍速");
 		click(control.k.getContentView(), "1.5x");
 		assertEquals(1.5f, vod.players.getSpeed(), 0);
@@ -215,8 +222,9 @@ public class JobsTest extends AppTest {
 		}));
 		Prefs.put("remote_url", phone.url("/").toString());
 		remote.RemoteControl.connect();
-		Prefs.put("home", 1);
 		Video1Activity video = video("2");
+		video.getEpisodeView().getChildAt(0).requestFocus();
+		Prefs.put("home", 1);
 		video.getEpisodeView().getChildAt(1).requestFocus();
 		idle();
 		assertEquals(List.of("2|EP2|" + Backend.start() + "/media/2/2.m3u8|0"), sent);
@@ -236,10 +244,12 @@ public class JobsTest extends AppTest {
 		assertFalse(open(LiveActivity.class).playable);
 		assertNotNull(find(dialog(), "余额：¥10.00"));
 		Backend.setVip(true);
-		LiveActivity vip = open(LiveActivity.class);
-		assertTrue(vip.playable);
-		new LiveUserInfoCallback(vip).Z1("x");
-		assertFalse(vip.playable || user.UserCache.get() != null);
+		for (String bad : new String[]{"x", "{code:0,data:{userinfo:{vip:1}}}"}) {
+			LiveActivity vip = open(LiveActivity.class);
+			assertTrue(vip.playable);
+			new LiveUserInfoCallback(vip).Z1(bad);
+			assertFalse(vip.playable || user.UserCache.get() != null);
+		}
 	}
 
 	@Test
@@ -254,7 +264,7 @@ public class JobsTest extends AppTest {
 
 	@Test
 	public void j22PackageClick() {
-		open(LiveActivity.class);
+		LiveActivity live = open(LiveActivity.class);
 		Object order = dialog();
 		click(order, "Month ¥10.00");
 		assertEquals("unpaid", toast());
@@ -263,6 +273,8 @@ public class JobsTest extends AppTest {
 		assertEquals("已取消支付", toast());
 		click(order, "Card ¥0");
 		assertNotNull(find(dialog(), "兑换"));
+		new LivePackageCallback(live).Z1(null);
+		assertTrue(live.isFinishing());
 	}
 
 	@Test
@@ -278,6 +290,9 @@ public class JobsTest extends AppTest {
 		idle();
 		click("重启");
 		next(HomeActivity.class);
+		App.context.getPackageManager().setComponentEnabledSetting(new ComponentName(App.context, HomeActivity.class), 2, 0);
+		click("重启");
+		assertNull(next());
 	}
 
 	@Test
@@ -294,10 +309,14 @@ public class JobsTest extends AppTest {
 		nav.binding.user.requestFocus();
 		assertTrue(nav.binding.hint.isShown());
 		nav.binding.user.performClick();
+		edit(0).setText("alic");
+		edit(1).setText("123456");
+		click("登录");
+		assertEquals("账号/密码不能小于6位", toast());
 		edit(0).setText("alice");
 		edit(1).setText("12345");
 		click("登录");
-		assertEquals("账号/密码不能小于6位", toast());
+		assertTrue(dialog().isShowing());
 		edit(1).setText("123456");
 		click("登录");
 		assertEquals("用户：alice", nav.binding.user.getText().toString());
@@ -312,6 +331,11 @@ public class JobsTest extends AppTest {
 		edit(0).setText("UA1");
 		edit(0).onEditorAction(EditorInfo.IME_ACTION_DONE);
 		assertEquals("UA1", e_2.D0());
+		assertTrue(new SearchEditorActionListener(null, 0).onEditorAction(null, EditorInfo.IME_ACTION_NEXT, null));
+		for (int buffer : new int[]{0, 20}) {
+			Prefs.put("exo_buffer", buffer);
+			click(player, "缓冲");
+		}
 	}
 
 	@Test
@@ -364,8 +388,14 @@ public class JobsTest extends AppTest {
 		history("A", "B", "C");
 		HistoryActivity history = open(HistoryActivity.class);
 		history.binding.delete.performClick();
-		click(history, "C");
+		View c = find(history, "C");
+		c.performClick();
 		assertTrue(find(history, "A").isFocused());
+		c.performClick();
+		assertEquals(2, history.adapter.getItemCount());
+		click(history, "A");
+		click(history, "B");
+		assertFalse(history.adapter.deleteMode);
 	}
 
 	@Test
@@ -373,11 +403,15 @@ public class JobsTest extends AppTest {
 		open(HomeActivity.class);
 		new KeepItem(2, "site2", "3", "Other", "").save();
 		new KeepItem(9, "x", "1", "Unknown", "").save();
+		new KeepItem(1, "site1", "1", "Current", "").save();
 		KeepActivity keep = open(KeepActivity.class);
 		click(keep, "Unknown");
 		next(CollectActivity.class);
+		click(keep, "Current");
+		next(VideoActivity.class);
 		click(keep, "Other");
 		next(VideoActivity.class);
+		assertEquals(2, SourceManager.getCurrentId());
 	}
 
 	@Test
@@ -400,8 +434,12 @@ public class JobsTest extends AppTest {
 		next(CrashActivity.class);
 		CrashConfig config = new CrashConfig();
 		config.eventListener = () -> { throw new Error(); };
-		Object error = open(new Intent(App.context, DefaultErrorActivity.class).putExtra("config", config), DefaultErrorActivity.class);
+		var error = open(new Intent(App.context, DefaultErrorActivity.class).putExtra("config", config), DefaultErrorActivity.class);
 		exits(() -> click(error, "关闭"));
+		((ShadowContextImpl) Shadow.extract(error.getBaseContext())).removeSystemService("clipboard");
+		click(error, "错误详情");
+		click("复制");
+		assertNull(toast());
 	}
 
 	@Test
@@ -417,8 +455,14 @@ public class JobsTest extends AppTest {
 	@Test
 	public void j38X5() throws Exception {
 		Prefs.put("custom_config", "{\"x5_tbs_armeabi_v7a\":\"" + Backend.start() + "/file/app.apk\"}");
-		click(open(SettingNavActivity.class), "X5内核");
-		click("下载");
+		Path root = Files.writeString(Files.createDirectories(files.FileUtil.getRootDir().toPath()).resolve("x5.tbs.apk"), "x5");
+		var nav = open(SettingNavActivity.class);
+		for (String apk : new String[]{"x5", "apk 1"}) {
+			click(nav, "X5内核");
+			click("下载");
+			assertEquals(apk, Files.readString(utils.X5Helper.getApkFile().toPath()));
+			Files.deleteIfExists(root);
+		}
 		assertTrue(utils.X5Helper.getApkFile().delete());
 		click("下载");
 		assertFalse(utils.X5Helper.getApkFile().exists());

@@ -1,7 +1,6 @@
 package com.lvdoui6.android.tv.ui.activity;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 
 import adapters.KeepAdapter;
@@ -11,7 +10,6 @@ import ui.Ui;
 public class KeepActivity extends Activity {
 
 	public KeepAdapter adapter;
-	public static void start(Activity activity) { activity.startActivity(new Intent(activity, KeepActivity.class)); }
 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

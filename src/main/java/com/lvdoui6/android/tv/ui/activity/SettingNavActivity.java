@@ -21,7 +21,6 @@ import user.*;
 public class SettingNavActivity extends Activity {
 
 	public ActivitySettingNavBinding binding;
-	public static void start(Activity activity) { activity.startActivity(new Intent(activity, SettingNavActivity.class)); }
 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
