@@ -26,7 +26,10 @@ public final class DelayedSearchResponseCallback extends e_2 {
     public void onResponse(Call call, final Response response) throws IOException {
         // Checked before the body is read; if the keyword is now empty, the result is dropped and
         // nothing is posted.
-        if (((CustomSearchView) activity.binding.keyword).getText().toString().trim().isEmpty()) return;
+        if (((CustomSearchView) activity.binding.keyword).getText().toString().trim().isEmpty()) {
+            response.close();
+            return;
+        }
         final List<String> result = Hot.parse(response.body().string());
         // Unlike the suggestion callback, the list is handed to the UI thread after a 200 ms
         // delay.

@@ -26,7 +26,10 @@ public final class SearchResponseCallback extends e_2 {
     public void onResponse(Call call, final Response response) throws IOException {
         // Checked before the body is read; if the keyword is now empty, the result is dropped and
         // nothing is posted.
-        if (((CustomSearchView) activity.binding.keyword).getText().toString().trim().isEmpty()) return;
+        if (((CustomSearchView) activity.binding.keyword).getText().toString().trim().isEmpty()) {
+            response.close();
+            return;
+        }
         final List<String> result = Suggest.parse(response.body().string());
         // Callbacks run off the UI thread, so the list is handed over through App.post.
         App.post(new TaskAction(this, result, 17));
