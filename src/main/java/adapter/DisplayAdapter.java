@@ -1,5 +1,6 @@
 package adapter;
 
+import prefs.Prefs;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +14,7 @@ public class DisplayAdapter extends RecyclerView.e_2 {
 	public int getItemCount() { return NAMES.length; }
 
 	public Object getItem(int position) {
-		boolean[] on = {com.bumptech.glide.e_2.W0(), com.bumptech.glide.e_2.V0(), com.bumptech.glide.e_2.T0(), com.bumptech.glide.e_2.U0()};
+		boolean[] on = {Prefs.isDisplayTime(), Prefs.isDisplaySpeed(), Prefs.isDisplayDuration(), Prefs.isDisplayMiniProgress()};
 		return NAMES[position] + (on[position] ? " ✓" : "");
 	}
 

@@ -2,7 +2,7 @@ package dialog;
 
 import android.text.*;
 
-import com.bumptech.glide.e_2;
+import prefs.Prefs;
 
 public final class InputWatcher implements TextWatcher {
 
@@ -13,5 +13,5 @@ public final class InputWatcher implements TextWatcher {
 
 	public void onTextChanged(CharSequence s, int start, int before, int count) {}
 
-	public void afterTextChanged(Editable s) { dialog.binding.positive.setEnabled(!s.toString().trim().equals(e_2.D0())); }
+	public void afterTextChanged(Editable s) { dialog.binding.positive.setEnabled(!s.toString().trim().equals(Prefs.getUa())); }
 }

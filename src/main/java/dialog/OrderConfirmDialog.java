@@ -2,7 +2,7 @@ package dialog;
 
 import android.app.Activity;
 
-import com.bumptech.glide.e_2;
+import net.Callback;
 import com.lvdoui6.android.tv.lvdou.bean.*;
 
 import java.math.BigDecimal;
@@ -16,7 +16,7 @@ public class OrderConfirmDialog extends BaseDialog {
 
 	public final Activity activity;
 	public final BigDecimal balance;
-	private final e_2 answer = e_2.on(response -> {
+	private final Callback answer = Callback.on(response -> {
 		AdmUser user = AdmUser.objectFromData(response);
 		Notify.show(user == null ? "请求失败" : user.getMsg());
 	});

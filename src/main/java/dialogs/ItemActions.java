@@ -2,7 +2,7 @@ package dialogs;
 
 import android.app.*;
 
-import com.bumptech.glide.e_2;
+import net.Callback;
 
 import adapters.SiteAdapter;
 import bean.ChannelRef;
@@ -21,7 +21,7 @@ public class ItemActions {
 	}
 
 	public void onItemClick(ChannelRef site) {
-		SourceManager.load(site, new e_2());
+		SourceManager.load(site, new Callback());
 		Notify.show("已切换到" + site);
 		dialog.dismiss();
 	}

@@ -2,20 +2,20 @@ package dialogs;
 
 import android.app.AlertDialog;
 
-import com.bumptech.glide.e_2;
+import net.Callback;
 import com.lvdoui6.android.tv.lvdou.bean.AdmUser;
 
 import app.ui.listeners.ErrorActionListener;
 import dialog.OrderConfirmDialog;
 import util.Notify;
 
-public class SourceItem extends e_2 {
+public class SourceItem extends Callback {
 
 	public final OrderConfirmDialog dialog;
 	public CardDialog card;
 	public SourceItem(OrderConfirmDialog dialog) { this.dialog = dialog; }
 
-	public void Z1(String response) {
+	public void onSuccess(String response) {
 		AdmUser user = AdmUser.objectFromData(response);
 		if (user != null && user.getCode() == 1) {
 			dialog.dismiss();

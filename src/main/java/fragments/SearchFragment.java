@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.leanback.widget.a_2;
 
-import com.bumptech.glide.e_2;
+import net.Callback;
 import com.lvdoui6.android.tv.ui.activity.VideoActivity;
 
 import java.util.*;
@@ -30,10 +30,10 @@ public class SearchFragment extends Fragment implements ItemListener<VideoItem> 
 	public void load(Runnable then) {
 		ChannelRef site = SourceManager.getCurrent();
 		if (site == null) then.run();
-		else new UserApi().home(site.key, new e_2() {
-			public void J(String error) { then.run(); }
+		else new UserApi().home(site.key, new Callback() {
+			public void onError(String error) { then.run(); }
 
-			public void Z1(String response) {
+			public void onSuccess(String response) {
 				Home home = Json.object(response, Home.class);
 				if (home != null) show(home);
 				then.run();
@@ -57,7 +57,7 @@ public class SearchFragment extends Fragment implements ItemListener<VideoItem> 
 	}
 
 	public void refresh() {
-		new UserApi().list(SourceManager.getCurrent().key, filters, e_2.on(response -> { show(Json.list(response, VideoItem.class)); }));
+		new UserApi().list(SourceManager.getCurrent().key, filters, Callback.on(response -> { show(Json.list(response, VideoItem.class)); }));
 	}
 
 	private void show(List<VideoItem> videos) {

@@ -1,6 +1,6 @@
 package net;
 
-import com.bumptech.glide.e_2;
+import prefs.Prefs;
 
 import okhttp3.OkHttpClient;
 
@@ -13,5 +13,5 @@ public class Network {
 		return client;
 	}
 
-	public static synchronized void reset() { client = new OkHttpClient.Builder().followSslRedirects(e_2.j0() != 1).build(); }
+	public static synchronized void reset() { client = new OkHttpClient.Builder().followSslRedirects(Prefs.getHttp() != 1).build(); }
 }

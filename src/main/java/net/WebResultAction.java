@@ -2,12 +2,11 @@ package net;
 
 import android.app.Activity;
 
-import com.bumptech.glide.e_2;
 import com.lvdoui6.android.tv.ui.activity.VideoActivity;
 
 import util.Notify;
 
-public final class WebResultAction extends e_2 {
+public final class WebResultAction extends Callback {
 
 	public final Activity activity;
 	public final String key, vodId, name, pic;
@@ -20,12 +19,12 @@ public final class WebResultAction extends e_2 {
 		this.pic = pic;
 	}
 
-	public void Y1() {
+	public void onSuccess() {
 		Notify.dismiss();
 		VideoActivity.start(activity, key, vodId, name, pic);
 	}
 
-	public void J(String error) {
+	public void onError(String error) {
 		Notify.dismiss();
 		Notify.show(error);
 	}

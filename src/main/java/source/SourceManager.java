@@ -1,6 +1,6 @@
 package source;
 
-import com.bumptech.glide.e_2;
+import net.Callback;
 
 import java.util.*;
 
@@ -15,8 +15,8 @@ public class SourceManager {
 	public static ChannelRef getCurrent() { return ChannelRef.get(getCurrentId()); }
 
 	public static void init(Runnable done) {
-		new UserApi().sites(new e_2() {
-			public void Z1(String response) {
+		new UserApi().sites(new Callback() {
+			public void onSuccess(String response) {
 				if (response != null) {
 					sites.clear();
 					sites.addAll(Json.list(response, ChannelRef.class));
@@ -24,11 +24,11 @@ public class SourceManager {
 				done.run();
 			}
 
-			public void J(String error) { done.run(); }
+			public void onError(String error) { done.run(); }
 		});
 	}
 
-	public static void load(ChannelRef site, e_2 callback) {
+	public static void load(ChannelRef site, Callback callback) {
 		Prefs.put("site", site.id);
 		new UserApi().home(site.key, callback);
 	}

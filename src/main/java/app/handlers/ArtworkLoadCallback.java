@@ -1,5 +1,6 @@
 package app.handlers;
 
+import prefs.Prefs;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -23,8 +24,8 @@ public final class ArtworkLoadCallback extends ImageTarget<Drawable> {
         activity.getPlayerView().setDefaultArtwork(drawable);
         activity.binding.video.setDefaultArtwork(drawable);
 
-        // The cover is set only when e_2.e0() is not 0 and the cover is not already visible.
-        if (com.bumptech.glide.e_2.e0() != 0 && !activity.isVisible(activity.binding.widget.cover)) {
+        // The cover is set only when Prefs.getFlag() is not 0 and the cover is not already visible.
+        if (Prefs.getFlag() != 0 && !activity.isVisible(activity.binding.widget.cover)) {
             activity.binding.widget.cover.setVisibility(View.VISIBLE);
             activity.binding.widget.cover.setImageDrawable(drawable);
         }

@@ -1,9 +1,8 @@
 package app.handlers;
 
-import com.bumptech.glide.e_2;
+import net.Callback;
 import com.lvdoui6.android.tv.App;
 import com.lvdoui6.android.tv.ui.activity.SearchActivity;
-import com.lvdoui6.android.tv.ui.custom.CustomSearchView;
 
 import java.io.IOException;
 import java.util.List;
@@ -14,7 +13,7 @@ import okhttp3.Call;
 import okhttp3.Response;
 
 // Parses the response and hands the list to the UI thread after a short delay, unless the keyword was cleared.
-public final class DelayedSearchResponseCallback extends e_2 {
+public final class DelayedSearchResponseCallback extends Callback {
 
     public final SearchActivity activity;
 
@@ -26,7 +25,7 @@ public final class DelayedSearchResponseCallback extends e_2 {
     public void onResponse(Call call, final Response response) throws IOException {
         // Checked before the body is read; if the keyword is now empty, the result is dropped and
         // nothing is posted.
-        if (((CustomSearchView) activity.binding.keyword).getText().toString().trim().isEmpty()) {
+        if (activity.binding.keyword.getText().toString().trim().isEmpty()) {
             response.close();
             return;
         }

@@ -1,7 +1,7 @@
 package app.handlers;
 
+import prefs.Prefs;
 import android.view.View;
-import android.widget.TextView;
 
 import com.lvdoui6.android.tv.ui.activity.SettingNavActivity;
 
@@ -23,14 +23,14 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
     public void onFocusChange(View v, boolean hasFocus) {
         switch (kind) {
             case 0:
-                ((TextView) ((SettingNavActivity) target).binding.hint).setVisibility(hasFocus ? View.VISIBLE : View.GONE);
+                ((SettingNavActivity) target).binding.hint.setVisibility(hasFocus ? View.VISIBLE : View.GONE);
                 break;
             default:
                 final PlaybackReport f = (PlaybackReport) target;
 
-                // Reports only when focus is gained, an item is set and e_2.i0() returns 1; the
+                // Reports only when focus is gained, an item is set and Prefs.getHome() returns 1; the
                 // fields are sent as "id|name|url|position".
-                if (hasFocus && f.item != null && com.bumptech.glide.e_2.i0() == 1)
+                if (hasFocus && f.item != null && Prefs.getHome() == 1)
                     RemoteControl.send(f.item.getId() + "|" + f.item.getName() + "|" + f.item.getUrl() + "|" + f.item.getPosition());
                 break;
         }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import prefs.Prefs;
 import com.fsttss.viq.R;
 import com.lvdoui6.android.tv.App;
 import com.lvdoui6.android.tv.ui.activity.HomeActivity;
@@ -28,10 +29,10 @@ public final class HomeDelayedRunnable implements Runnable {
                 if (!activity.binding.toolbar.isFocusable())
                     App.postDelayed(new HomeFocusRunnable(activity, 0), 500);
 
-                // Focus is moved only when the toolbar did not hold it last. When e_2.i0() is 0 it
+                // Focus is moved only when the toolbar did not hold it last. When Prefs.getHome() is 0 it
                 // goes to the fragment's recycler, otherwise to the grid.
                 if (activity.lastFocus != activity.binding.toolbar)
-                    (com.bumptech.glide.e_2.i0() == 0 ? activity.getFragment().binding.recycler : activity.binding.grid).requestFocus();
+                    (Prefs.getHome() == 0 ? activity.getFragment().binding.recycler : activity.binding.grid).requestFocus();
                 break;
             default:
                 // Restores the plain info icon that HomeFocusRunnable's default kind replaced.

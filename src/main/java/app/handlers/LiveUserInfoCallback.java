@@ -1,6 +1,6 @@
 package app.handlers;
 
-import com.bumptech.glide.e_2;
+import net.Callback;
 import com.lvdoui6.android.tv.App;
 import com.lvdoui6.android.tv.lvdou.bean.AdmUser;
 import com.lvdoui6.android.tv.ui.activity.LiveActivity;
@@ -9,7 +9,7 @@ import user.UserCache;
 import util.Notify;
 
 // Checks the user's VIP state for LiveActivity; non-VIP users get the package list.
-public final class LiveUserInfoCallback extends e_2 {
+public final class LiveUserInfoCallback extends Callback {
 
     public final LiveActivity activity;
 
@@ -18,7 +18,7 @@ public final class LiveUserInfoCallback extends e_2 {
     }
 
     @Override
-    public void Z1(String response) {
+    public void onSuccess(String response) {
         activity.admUser = AdmUser.objectFromData(response);
         if (activity.admUser != null && activity.admUser.getCode() == 1 && activity.admUser.getData() != null && activity.admUser.getData().getUserinfo() != null) {
             activity.userInfo = activity.admUser.getData().getUserinfo();
@@ -46,7 +46,7 @@ public final class LiveUserInfoCallback extends e_2 {
     }
 
     @Override
-    public void J(String error) {
+    public void onError(String error) {
         activity.finish();
     }
 }

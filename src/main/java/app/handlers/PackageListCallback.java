@@ -1,6 +1,6 @@
 package app.handlers;
 
-import com.bumptech.glide.e_2;
+import net.Callback;
 import com.lvdoui6.android.tv.App;
 import com.lvdoui6.android.tv.ui.activity.Video1Activity;
 
@@ -9,7 +9,7 @@ import ui.UiTasks;
 import util.Notify;
 
 // Shows the package list for Video1Activity, or closes it when the list can't be loaded.
-public final class PackageListCallback extends e_2 {
+public final class PackageListCallback extends Callback {
 
     public final Video1Activity activity;
 
@@ -18,7 +18,7 @@ public final class PackageListCallback extends e_2 {
     }
 
     @Override
-    public void Z1(String response) {
+    public void onSuccess(String response) {
         // Posted before the null check, so it runs whether the list loaded or not.
         App.post(UiTasks.videoDone);
         if (response != null) {
@@ -35,7 +35,7 @@ public final class PackageListCallback extends e_2 {
     }
 
     @Override
-    public void J(String error) {
+    public void onError(String error) {
         // Any load failure closes the activity; the user is never left on it without the list.
         Notify.show("获取套餐列表失败" + error);
         activity.finish();

@@ -3,13 +3,9 @@ package app.handlers;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import com.bumptech.glide.e_2;
 import com.fsttss.viq.R;
 import com.lvdoui6.android.tv.ui.activity.SettingPlayerActivity;
-import com.lvdoui6.android.tv.ui.custom.CustomEditText;
 
 import dialog.BufferChangeListener;
 import dialog.BufferDialog;
@@ -53,19 +49,19 @@ public final class PlayerDialogClickListener implements View.OnClickListener {
                 dialogKi.dialog.setOnDismissListener(dialogKi);
                 // The dialog is shown before its views are filled in.
                 dialogKi.dialog.show();
-                final String text = e_2.D0();
-                ((CustomEditText) dialogKi.binding.input).setText(text);
-                ((CustomEditText) dialogKi.binding.input).setSelection(TextUtils.isEmpty(text) ? 0 : text.length());
-                ((ImageView) dialogKi.binding.code).setImageBitmap(QrCodeHelper.create(Server.Loader.INSTANCE.getUrl(3), 200, 0));
-                ((TextView) dialogKi.binding.info).setText(ScreenHelper.getString(R.string.push_info, Server.Loader.INSTANCE.getAddress(false)).replace("，", "\n"));
+                final String text = Prefs.getUa();
+                dialogKi.binding.input.setText(text);
+                dialogKi.binding.input.setSelection(TextUtils.isEmpty(text) ? 0 : text.length());
+                dialogKi.binding.code.setImageBitmap(QrCodeHelper.create(Server.Loader.INSTANCE.getUrl(3), 200, 0));
+                dialogKi.binding.info.setText(ScreenHelper.getString(R.string.push_info, Server.Loader.INSTANCE.getAddress(false)).replace("，", "\n"));
                 Bus.get().register(dialogKi);
-                ((TextView) dialogKi.binding.positive).setOnClickListener(new ActionClickListener(dialogKi, 18));
-                ((TextView) dialogKi.binding.negative).setOnClickListener(new ButtonClickListener(dialogKi, 17));
-                ((CustomEditText) dialogKi.binding.input).addTextChangedListener(new InputWatcher(dialogKi));
-                ((CustomEditText) dialogKi.binding.input).setOnEditorActionListener(new SearchEditorActionListener(dialogKi, 3));
+                dialogKi.binding.positive.setOnClickListener(new ActionClickListener(dialogKi, 18));
+                dialogKi.binding.negative.setOnClickListener(new ButtonClickListener(dialogKi, 17));
+                dialogKi.binding.input.addTextChangedListener(new InputWatcher(dialogKi));
+                dialogKi.binding.input.setOnEditorActionListener(new SearchEditorActionListener(dialogKi, 3));
                 break;
             case 1:
-                index = e_2.j0();
+                index = Prefs.getHttp();
                 index = index == activity.https.length - 1 ? 0 : index + 1;
                 Prefs.put("exo_http", index);
                 activity.binding.httpText.setText(activity.https[index]);

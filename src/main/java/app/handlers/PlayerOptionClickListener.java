@@ -2,7 +2,6 @@ package app.handlers;
 
 import android.view.View;
 
-import com.bumptech.glide.e_2;
 import com.lvdoui6.android.tv.ui.activity.SettingPlayerActivity;
 
 import prefs.Prefs;
@@ -23,26 +22,26 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
         int index;
         switch (kind) {
             case 0:
-                index = e_2.x0();
+                index = Prefs.getScale();
                 // Wraps at the last entry; e.g. with 4 scales, index 3 becomes 0.
                 index = index == activity.scales.length - 1 ? 0 : index + 1;
                 Prefs.put("scale", index);
                 activity.binding.scaleText.setText(activity.scales[index]);
                 break;
             case 1:
-                index = e_2.q0();
+                index = Prefs.getPlayer();
                 // The decode group is cycled for the current player index; e.g. with 2 decodes,
                 // group 1 wraps to 0.
-                int group = e_2.Z(index) + 1;
+                int group = Prefs.getDecode(index) + 1;
                 if (group == activity.decodes.length) group = 0;
-                e_2.x1(index, group);
+                Prefs.putDecode(index, group);
                 activity.binding.decodeText.setText(activity.decodes[group]);
                 break;
             default:
-                Prefs.put("caption", !e_2.N0());
-                // The label is read through e_2.N0() after the put: index 1 when true, 0 when
+                Prefs.put("caption", !Prefs.isCaption());
+                // The label is read through Prefs.isCaption() after the put: index 1 when true, 0 when
                 // false.
-                activity.binding.captionText.setText(activity.switches[e_2.N0() ? 1 : 0]);
+                activity.binding.captionText.setText(activity.switches[Prefs.isCaption() ? 1 : 0]);
                 break;
         }
     }

@@ -2,7 +2,6 @@ package app.handlers;
 
 import android.view.View;
 
-import com.bumptech.glide.e_2;
 import com.lvdoui6.android.tv.ui.activity.SettingPlayerActivity;
 
 import dialog.PlayerSettingDialog;
@@ -27,7 +26,7 @@ public final class PlayerSettingClickListener implements View.OnClickListener {
                 new PlayerSettingDialog(activity).show();
                 break;
             case 1:
-                index = e_2.e0();
+                index = Prefs.getFlag();
                 // Wraps only at the last entry; e.g. with 3 flags, index 2 becomes 0 and index 1
                 // becomes 2. The stored index must lie in 0..length-1.
                 index = index == activity.flags.length - 1 ? 0 : index + 1;
@@ -35,13 +34,13 @@ public final class PlayerSettingClickListener implements View.OnClickListener {
                 activity.binding.flagText.setText(activity.flags[index]);
                 break;
             case 2:
-                index = e_2.q0();
+                index = Prefs.getPlayer();
                 index = index == activity.players.length - 1 ? 0 : index + 1;
-                e_2.B1(index);
+                Prefs.putPlayer(index);
                 activity.binding.playerText.setText(activity.players[index]);
                 // The decode label is looked up for the newly chosen player index, so it matches
                 // the player just selected.
-                activity.binding.decodeText.setText(activity.decodes[e_2.Z(index)]);
+                activity.binding.decodeText.setText(activity.decodes[Prefs.getDecode(index)]);
                 activity.updatePlayer();
                 break;
             default:

@@ -1,7 +1,5 @@
 package app.handlers;
 
-import android.widget.ImageView;
-
 import com.lvdoui6.android.tv.ui.activity.HistoryActivity;
 
 public final class ResultAction implements Runnable {
@@ -14,5 +12,5 @@ public final class ResultAction implements Runnable {
 		this.kind = kind;
 	}
 
-	public void run() { if (kind == 1) ((ImageView) ((HistoryActivity) target).binding.delete).setFocusable(true); }
+	public void run() { if (kind == 1) ((HistoryActivity) target).binding.delete.setFocusable(true); }
 }

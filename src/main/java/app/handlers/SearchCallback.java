@@ -1,11 +1,11 @@
 package app.handlers;
 
-import com.bumptech.glide.e_2;
+import net.Callback;
 import com.lvdoui6.android.tv.ui.activity.*;
 
 import bean.KeepItem;
 
-public final class SearchCallback extends e_2 {
+public final class SearchCallback extends Callback {
 
 	public final KeepActivity activity;
 	public final KeepItem item;
@@ -15,5 +15,5 @@ public final class SearchCallback extends e_2 {
 		this.item = item;
 	}
 
-	public void Y1() { VideoActivity.start(activity, item.getSiteKey(), item.getVodId(), item.getVodName(), item.getVodPic()); }
+	public void onSuccess() { VideoActivity.start(activity, item.getSiteKey(), item.getVodId(), item.getVodName(), item.getVodPic()); }
 }

@@ -35,7 +35,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             case 1:
                 final InputDialog o = (InputDialog) target;
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    ((TextView) o.binding.confirm).performClick();
+                    o.binding.confirm.performClick();
                 }
                 break;
             case 2:
@@ -47,7 +47,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             default:
                 final QrInputDialog y = (QrInputDialog) target;
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    ((TextView) y.binding.positive).performClick();
+                    y.binding.positive.performClick();
                 }
                 break;
         }

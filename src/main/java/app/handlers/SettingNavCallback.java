@@ -1,13 +1,13 @@
 package app.handlers;
 
-import com.bumptech.glide.e_2;
+import net.Callback;
 import com.lvdoui6.android.tv.ui.activity.SettingNavActivity;
 
 import remote.RemoteControl;
 import util.Notify;
 
 // Refreshes the user state and reconnects after a request from SettingNavActivity, on success or error.
-public final class SettingNavCallback extends e_2 {
+public final class SettingNavCallback extends Callback {
 
     public final SettingNavActivity activity;
 
@@ -16,8 +16,8 @@ public final class SettingNavCallback extends e_2 {
     }
 
     @Override
-    public void J(String message) {
-        // The error path shows the message and then does the same refresh as Y1().
+    public void onError(String message) {
+        // The error path shows the message and then does the same refresh as onSuccess().
         Notify.show(message);
         activity.updateUser();
         Notify.dismiss();
@@ -27,7 +27,7 @@ public final class SettingNavCallback extends e_2 {
     }
 
     @Override
-    public void Y1() {
+    public void onSuccess() {
         activity.updateUser();
         Notify.dismiss();
         RemoteControl.disconnect();

@@ -3,9 +3,6 @@ package app.ui.listeners;
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
-import android.widget.ImageView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
@@ -102,7 +99,7 @@ public final class ItemClickListener implements View.OnClickListener {
 				var historyItem = (MediaItem) item;
 				if (adapter.deleteMode) {
 					HistoryActivity activity = (HistoryActivity) adapter.listener;
-					((ImageView) activity.binding.delete).setFocusable(false);
+					activity.binding.delete.setFocusable(false);
 					HistoryAdapter historyAdapter = activity.adapter;
 					// The record is deleted before the list is touched. If the item is not in the
 					// adapter list (-1), only the record goes and no removal is notified.
@@ -125,7 +122,7 @@ public final class ItemClickListener implements View.OnClickListener {
 							position = position + 1;
 						}
 
-						View view = ((RecyclerView) activity.binding.recycler).getLayoutManager().v(position);
+						View view = activity.binding.recycler.getLayoutManager().v(position);
 						// If no view comes back for that position, focus is left unchanged.
 						if (view != null) view.requestFocus();
 					}

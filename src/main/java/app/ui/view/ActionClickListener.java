@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import action.ActionHolder;
@@ -22,7 +21,6 @@ import com.lvdoui6.android.tv.ui.activity.CrashActivity;
 import com.lvdoui6.android.tv.ui.activity.HistoryActivity;
 import com.lvdoui6.android.tv.ui.activity.PushActivity;
 import com.lvdoui6.android.tv.ui.activity.SettingDanmuActivity;
-import com.lvdoui6.android.tv.ui.custom.CustomEditText;
 
 import crash.CrashHandler;
 
@@ -55,7 +53,6 @@ import payment.UploadManager;
 import prefs.Prefs;
 
 import server.Server;
-
 
 import download.Download;
 import utils.X5Helper;
@@ -159,7 +156,7 @@ public final class ActionClickListener implements View.OnClickListener {
 					} else if (adapter.b() > 0) {
 						host.adapter.setDeleteMode(true);
 					} else {
-						((ImageView) host.binding.delete).setVisibility(8);
+						host.binding.delete.setVisibility(8);
 					}
 					return;
 				}
@@ -176,8 +173,8 @@ public final class ActionClickListener implements View.OnClickListener {
 				{
 					SettingDanmuActivity host = (SettingDanmuActivity) target;
 					Objects.requireNonNull(host);
-					Prefs.put("danmu_load", !com.bumptech.glide.e_2.R0());
-					host.binding.danmuLoad.setText(host.getString(com.bumptech.glide.e_2.R0() ? R.string.setting_on : R.string.setting_off));
+					Prefs.put("danmu_load", !Prefs.isDanmuLoad());
+					host.binding.danmuLoad.setText(host.getString(Prefs.isDanmuLoad() ? R.string.setting_on : R.string.setting_off));
 					return;
 				}
 			case 12:
@@ -223,7 +220,7 @@ public final class ActionClickListener implements View.OnClickListener {
 			case 18:
 				{
 					QrInputDialog host = (QrInputDialog) target;
-					host.callback.onEdit(((CustomEditText) host.binding.input).getText().toString().trim());
+					host.callback.onEdit(host.binding.input.getText().toString().trim());
 					host.dialog.dismiss();
 					return;
 				}
@@ -232,7 +229,7 @@ public final class ActionClickListener implements View.OnClickListener {
 					X5InstallDialog host = (X5InstallDialog) target;
 					if (!host.downloading) {
 						host.downloading = true;
-						((TextView) host.binding.confirm).setEnabled(false);
+						host.binding.confirm.setEnabled(false);
 						File file = X5Helper.getApkFile();
 						if (file.exists()) {
 							file.delete();

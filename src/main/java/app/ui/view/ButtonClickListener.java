@@ -19,7 +19,6 @@ import base.PlayerContext;
 
 import callbacks.CallbackDispatcher;
 
-import com.google.android.material.textfield.TextInputEditText;
 import com.lvdoui6.android.tv.App;
 import com.lvdoui6.android.tv.ui.activity.CrashActivity;
 import com.lvdoui6.android.tv.ui.activity.HomeActivity;
@@ -182,7 +181,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 			case 12:
 				{
 					EditDialog host = (EditDialog) target;
-					String text = ((TextInputEditText) host.binding.input).getText().toString().trim();
+					String text = host.binding.input.getText().toString().trim();
 					if (text.length() > 0) {
 						host.callback.onSubmit(text);
 					}

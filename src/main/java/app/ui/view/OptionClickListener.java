@@ -34,13 +34,13 @@ public final class OptionClickListener implements View.OnClickListener {
 					int index = position;
 					Objects.requireNonNull(adapter);
 					if (index == 0) {
-						Prefs.put("display_time", !com.bumptech.glide.e_2.W0());
+						Prefs.put("display_time", !Prefs.isDisplayTime());
 					} else if (index == 1) {
-						Prefs.put("display_speed", !com.bumptech.glide.e_2.V0());
+						Prefs.put("display_speed", !Prefs.isDisplaySpeed());
 					} else if (index == 2) {
-						Prefs.put("display_duration", !com.bumptech.glide.e_2.T0());
+						Prefs.put("display_duration", !Prefs.isDisplayDuration());
 					} else if (index == 3) {
-						Prefs.put("display_mini_progress", !com.bumptech.glide.e_2.U0());
+						Prefs.put("display_mini_progress", !Prefs.isDisplayMiniProgress());
 					}
 					adapter.g(0, adapter.b());
 					return;

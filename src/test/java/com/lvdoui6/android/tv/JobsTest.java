@@ -13,7 +13,6 @@ import androidx.media3.ui.b_2;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
-import com.bumptech.glide.e_2;
 import com.google.android.material.datepicker.r_2;
 import com.lvdoui6.android.tv.ui.activity.*;
 
@@ -180,7 +179,7 @@ public class JobsTest extends AppTest {
 	public void j14Packages() {
 		Video1Activity video = video("1");
 		assertNotNull(find(dialog(), "余额：¥10.00"));
-		new PackageListCallback(video).J("");
+		new PackageListCallback(video).onError("");
 		assertTrue(video.isFinishing());
 	}
 
@@ -247,7 +246,7 @@ public class JobsTest extends AppTest {
 		for (String bad : new String[]{"x", "{code:0,data:{userinfo:{vip:1}}}"}) {
 			LiveActivity vip = open(LiveActivity.class);
 			assertTrue(vip.playable);
-			new LiveUserInfoCallback(vip).Z1(bad);
+			new LiveUserInfoCallback(vip).onSuccess(bad);
 			assertFalse(vip.playable || user.UserCache.get() != null);
 		}
 	}
@@ -273,7 +272,7 @@ public class JobsTest extends AppTest {
 		assertEquals("已取消支付", toast());
 		click(order, "Card ¥0");
 		assertNotNull(find(dialog(), "兑换"));
-		new LivePackageCallback(live).Z1(null);
+		new LivePackageCallback(live).onSuccess(null);
 		assertTrue(live.isFinishing());
 	}
 
@@ -326,11 +325,11 @@ public class JobsTest extends AppTest {
 	public void j26PlayerSettings() {
 		SettingPlayerActivity player = open(SettingPlayerActivity.class);
 		for (String row : new String[]{"HTTP", "HTTP", "缩放"}) click(player, row);
-		assertEquals(1, e_2.x0() - e_2.j0());
+		assertEquals(1, Prefs.getScale() - Prefs.getHttp());
 		click(player, "User-Agent");
 		edit(0).setText("UA1");
 		edit(0).onEditorAction(EditorInfo.IME_ACTION_DONE);
-		assertEquals("UA1", e_2.D0());
+		assertEquals("UA1", Prefs.getUa());
 		assertTrue(new SearchEditorActionListener(null, 0).onEditorAction(null, EditorInfo.IME_ACTION_NEXT, null));
 		for (int buffer : new int[]{0, 20}) {
 			Prefs.put("exo_buffer", buffer);
@@ -341,14 +340,14 @@ public class JobsTest extends AppTest {
 	@Test
 	public void j27Danmu() {
 		click(open(SettingDanmuActivity.class), "弹幕加载");
-		assertFalse(e_2.R0());
+		assertFalse(Prefs.isDanmuLoad());
 	}
 
 	@Test
 	public void j28Display() {
 		click(open(SettingPlayerActivity.class), "显示");
 		click("时间");
-		assertTrue(e_2.W0());
+		assertTrue(Prefs.isDisplayTime());
 	}
 
 	@Test

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.leanback.widget.a_2;
 
-import com.bumptech.glide.e_2;
+import net.Callback;
 
 import bean.*;
 import presenters.*;
@@ -27,7 +27,7 @@ public class CollectActivity extends Activity implements ItemListener<SearchItem
 		a_2 results = new a_2(new SearchResultBinding(this)::click);
 		Ui.list(root, results);
 		setContentView(root);
-		new UserApi().search(name, e_2.on(response -> { results.addAll(Json.list(response, SearchItem.class)); }));
+		new UserApi().search(name, Callback.on(response -> { results.addAll(Json.list(response, SearchItem.class)); }));
 	}
 
 	public void onItemClick(SearchItem item) { VideoActivity.start(this, item.site, item.id, item.name, item.pic); }

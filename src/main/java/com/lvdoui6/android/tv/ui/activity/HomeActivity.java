@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.e_2;
+import net.Callback;
 import com.fsttss.viq.databinding.ActivityHomeBinding;
 import com.google.gson.*;
 import com.lvdoui6.android.tv.App;
@@ -69,14 +69,14 @@ public class HomeActivity extends Activity {
 		}
 	}
 
-	public static class ConfigLoader extends e_2 {
+	public static class ConfigLoader extends Callback {
 
 		public final HomeActivity this$0;
 		private String url;
 
 		public ConfigLoader(HomeActivity activity) { this$0 = activity; }
 
-		public void Z1(String response) {
+		public void onSuccess(String response) {
 			App.post(new HomeDelayedRunnable(this$0, 1));
 			if (response == null) return;
 			JsonObject data = JsonParser.parseString(response).getAsJsonObject().getAsJsonObject("data"), notice = data.getAsJsonObject("notice");
@@ -90,8 +90,8 @@ public class HomeActivity extends Activity {
 			}
 		}
 
-		public void J(String error) {
-			Z1(null);
+		public void onError(String error) {
+			onSuccess(null);
 			Notify.show(error);
 		}
 

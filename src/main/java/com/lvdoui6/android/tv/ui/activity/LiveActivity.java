@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.leanback.widget.a_2;
 
-import com.bumptech.glide.e_2;
+import net.Callback;
 import com.lvdoui6.android.tv.lvdou.bean.AdmUser;
 
 import app.handlers.LiveUserInfoCallback;
@@ -36,7 +36,7 @@ public class LiveActivity extends PlayerContext implements ItemListener<LiveItem
 		Ui.list(root, items);
 		setContentView(root);
 		new UserApi().info(new LiveUserInfoCallback(this));
-		new UserApi().live(e_2.on(response -> { groups.addAll(Json.list(response, LiveGroup.class)); }));
+		new UserApi().live(Callback.on(response -> { groups.addAll(Json.list(response, LiveGroup.class)); }));
 	}
 
 	public void setPlayable(boolean playable) {

@@ -3,7 +3,7 @@ package com.lvdoui6.android.tv.ui.activity;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.bumptech.glide.e_2;
+import prefs.Prefs;
 import com.fsttss.viq.R;
 import com.fsttss.viq.databinding.ActivitySettingDanmuBinding;
 
@@ -18,6 +18,6 @@ public class SettingDanmuActivity extends Activity {
 		binding = ActivitySettingDanmuBinding.inflate(getLayoutInflater());
 		setContentView(binding.root);
 		binding.danmu.setOnClickListener(new ActionClickListener(this, 11));
-		binding.danmuLoad.setText(e_2.R0() ? R.string.setting_on : R.string.setting_off);
+		binding.danmuLoad.setText(Prefs.isDanmuLoad() ? R.string.setting_on : R.string.setting_off);
 	}
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.bumptech.glide.e_2;
+import net.Callback;
 import com.fsttss.viq.databinding.ActivitySettingNavBinding;
 import com.lvdoui6.android.tv.lvdou.bean.AdmUser;
 
@@ -45,7 +45,7 @@ public class SettingNavActivity extends Activity {
 	}
 
 	public void updateUser() {
-		new UserApi().info(e_2.on(response -> {
+		new UserApi().info(Callback.on(response -> {
 			AdmUser user = AdmUser.objectFromData(response);
 			if (user != null && user.getCode() != 1) user = null;
 			UserCache.save(user);

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.e_2;
 import com.fsttss.viq.R;
 import com.fsttss.viq.databinding.ActivitySettingPlayerBinding;
 
@@ -39,16 +38,16 @@ public class SettingPlayerActivity extends Activity {
 			settings[i].setOnClickListener(new PlayerSettingClickListener(this, i));
 			if (i < 3) options[i].setOnClickListener(new PlayerOptionClickListener(this, i));
 		}
-		binding.httpText.setText(https[e_2.j0()]);
-		binding.scaleText.setText(scales[e_2.x0()]);
-		binding.decodeText.setText(decodes[e_2.Z(e_2.q0())]);
-		binding.captionText.setText(switches[e_2.N0() ? 1 : 0]);
-		binding.flagText.setText(flags[e_2.e0()]);
-		binding.playerText.setText(players[e_2.q0()]);
+		binding.httpText.setText(https[Prefs.getHttp()]);
+		binding.scaleText.setText(scales[Prefs.getScale()]);
+		binding.decodeText.setText(decodes[Prefs.getDecode(Prefs.getPlayer())]);
+		binding.captionText.setText(switches[Prefs.isCaption() ? 1 : 0]);
+		binding.flagText.setText(flags[Prefs.getFlag()]);
+		binding.playerText.setText(players[Prefs.getPlayer()]);
 		updatePlayer();
 	}
 
-	public void updatePlayer() { binding.caption.setEnabled(e_2.q0() == 0); }
+	public void updatePlayer() { binding.caption.setEnabled(Prefs.getPlayer() == 0); }
 
 	public void onDialogClick(View view) {
 		new CardDialogViews(this, List.of(new AdapterItem("SurfaceView", 0), new AdapterItem("TextureView", 1)), item -> Prefs.put("render", item.value));

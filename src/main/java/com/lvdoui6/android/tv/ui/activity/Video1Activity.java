@@ -8,7 +8,7 @@ import android.view.*;
 import androidx.leanback.widget.a_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.e_2;
+import net.Callback;
 import com.fsttss.viq.R;
 import com.fsttss.viq.databinding.ActivityVideo1Binding;
 import com.lvdoui6.android.tv.lvdou.bean.AdmUser;
@@ -55,8 +55,8 @@ public class Video1Activity extends PlayerContext {
 		Ui.button(root, "收藏", v -> new KeepItem(video.cid, key, video.id, video.name, video.pic).save());
 		Ui.list(root, others);
 		key = intent.getStringExtra("key").split("\\|")[0];
-		new UserApi().detail(key, intent.getStringExtra("id"), e_2.on(response -> { if ((video = Json.object(response, VideoItem.class)) != null) show(); }));
-		new UserApi().info(e_2.on(response -> {
+		new UserApi().detail(key, intent.getStringExtra("id"), Callback.on(response -> { if ((video = Json.object(response, VideoItem.class)) != null) show(); }));
+		new UserApi().info(Callback.on(response -> {
 			AdmUser user = AdmUser.objectFromData(response);
 			userInfo = user == null || user.getData() == null ? null : user.getData().getUserinfo();
 			if (userInfo != null && userInfo.getVip() > 0) return;
@@ -80,7 +80,7 @@ public class Video1Activity extends PlayerContext {
 		if (!video.episodes.isEmpty()) players.play(video.episodes.get(0).url);
 		new MediaItem(video.cid, key + "|" + video.cid + "===" + video.id, video.id, video.name, video.pic).save();
 		ImageTarget.load(video.pic, getDrawable(R.drawable.ic_error), new ArtworkLoadCallback(this));
-		new UserApi().search(video.name, e_2.on(response -> {
+		new UserApi().search(video.name, Callback.on(response -> {
 			for (VideoItem other : Json.list(response, VideoItem.class)) if (!other.id.equals(video.id)) (other.name.equals(video.name) ? others : related).add(other);
 		}));
 	}
