@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.view.OptionClickListener;
 
-public class DisplayAdapter extends RecyclerView.e_2 {
+public class DisplayAdapter extends RecyclerView.Adapter {
 
 	private static final String[] NAMES = {"时间", "网速", "时长", "迷你进度条"};
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.ui.listeners.*;
 
-public abstract class ListAdapter<T> extends RecyclerView.e_2 {
+public abstract class ListAdapter<T> extends RecyclerView.Adapter {
 
 	public final Object listener;
 	public final List<T> items;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.*;
 import android.widget.LinearLayout;
 
-import androidx.leanback.widget.a_2;
+import androidx.leanback.widget.ArrayObjectAdapter;
 
 import net.Callback;
 import com.lvdoui6.android.tv.ui.activity.VideoActivity;
@@ -22,7 +22,7 @@ import user.UserApi;
 public class SearchFragment extends Fragment implements ItemListener<VideoItem> {
 
 	public final Map<String, String> filters = new HashMap<>();
-	private final a_2 list = new a_2(new SourceBinding(this)::click);
+	private final ArrayObjectAdapter list = new ArrayObjectAdapter(new SourceBinding(this)::click);
 	private LinearLayout root;
 
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return root = Ui.column(inflater.getContext()); }
@@ -46,7 +46,7 @@ public class SearchFragment extends Fragment implements ItemListener<VideoItem> 
 		filters.clear();
 		for (SelectableItem.Filter filter : home.filters) {
 			SearchBinding[] binding = new SearchBinding[1];
-			a_2 rows = new a_2(item -> binding[0].click(item));
+			ArrayObjectAdapter rows = new ArrayObjectAdapter(item -> binding[0].click(item));
 			binding[0] = new SearchBinding(filter.key, new ActionHolder(this, rows, 8));
 			rows.addAll(filter.value);
 			Ui.text(root, filter.name);
@@ -61,7 +61,7 @@ public class SearchFragment extends Fragment implements ItemListener<VideoItem> 
 	}
 
 	private void show(List<VideoItem> videos) {
-		list.i();
+		list.clear();
 		list.addAll(videos);
 	}
 

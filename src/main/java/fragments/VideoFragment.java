@@ -4,7 +4,7 @@ import android.app.*;
 import android.os.Bundle;
 import android.view.*;
 
-import androidx.leanback.widget.a_2;
+import androidx.leanback.widget.ArrayObjectAdapter;
 
 import com.fsttss.viq.R;
 import com.fsttss.viq.databinding.FragmentVideoBinding;
@@ -18,16 +18,16 @@ import source.SourceManager;
 public class VideoFragment extends Fragment {
 
 	public FragmentVideoBinding binding;
-	public final a_2 rowsAdapter = new a_2();
+	public final ArrayObjectAdapter rowsAdapter = new ArrayObjectAdapter();
 	public final HistoryBinding historyPresenter = new HistoryBinding(this);
-	public final a_2 adapter = new a_2(historyPresenter::click);
-	private final a_2 favorites = new a_2(new FavoriteBinding(this)::click);
+	public final ArrayObjectAdapter adapter = new ArrayObjectAdapter(historyPresenter::click);
+	private final ArrayObjectAdapter favorites = new ArrayObjectAdapter(new FavoriteBinding(this)::click);
 
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		binding = FragmentVideoBinding.inflate(inflater);
 		binding.recycler.setAdapter(rowsAdapter);
 		binding.edit.setOnClickListener(v -> historyPresenter.deleteMode = !historyPresenter.deleteMode);
-		binding.clear.setOnClickListener(v -> { if (adapter.e() > 0) new AlertDialog.Builder(f()).setMessage(R.string.dialog_delete_history).setPositiveButton(R.string.dialog_positive, new ConfirmDialogClickListener(this, 1)).setNegativeButton(R.string.dialog_negative, null).show(); });
+		binding.clear.setOnClickListener(v -> { if (adapter.size() > 0) new AlertDialog.Builder(f()).setMessage(R.string.dialog_delete_history).setPositiveButton(R.string.dialog_positive, new ConfirmDialogClickListener(this, 1)).setNegativeButton(R.string.dialog_negative, null).show(); });
 		return binding.root;
 	}
 
@@ -37,13 +37,13 @@ public class VideoFragment extends Fragment {
 	}
 
 	public void refresh() {
-		adapter.i();
+		adapter.clear();
 		adapter.addAll(MediaItem.get(SourceManager.getCurrentId()));
-		favorites.i();
+		favorites.clear();
 		favorites.addAll(KeepItem.getAll());
-		rowsAdapter.i();
-		if (adapter.e() > 0) rowsAdapter.add(adapter);
-		if (favorites.e() > 0) rowsAdapter.add(favorites);
+		rowsAdapter.clear();
+		if (adapter.size() > 0) rowsAdapter.add(adapter);
+		if (favorites.size() > 0) rowsAdapter.add(favorites);
 	}
 
 	public int getHistoryPosition() { return rowsAdapter.items.indexOf(adapter); }

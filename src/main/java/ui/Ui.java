@@ -30,7 +30,7 @@ public class Ui {
 		return button;
 	}
 
-	public static RecyclerView list(ViewGroup parent, RecyclerView.e_2 adapter) {
+	public static RecyclerView list(ViewGroup parent, RecyclerView.Adapter adapter) {
 		RecyclerView view = new RecyclerView(parent.getContext());
 		view.setAdapter(adapter);
 		parent.addView(view);

@@ -48,7 +48,7 @@ public class b_2 extends LinearLayout {
 		public final String[] e = new String[3];
 	}
 
-	static class Tracks extends RecyclerView.e_2 {
+	static class Tracks extends RecyclerView.Adapter {
 
 		public final b_2 this$0$;
 		final List<String> names = new ArrayList<>();
@@ -77,7 +77,7 @@ public class b_2 extends LinearLayout {
 		i_2(b_2 v) { super(v, 3, R.string.exo_track_selection_none, 2); }
 	}
 
-	public static class d_2 extends RecyclerView.e_2 {
+	public static class d_2 extends RecyclerView.Adapter {
 
 		public final b_2 this$0;
 		public final float[] e = {.5f, .75f, 1, 1.25f, 1.5f, 2};

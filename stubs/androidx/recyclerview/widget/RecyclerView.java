@@ -15,11 +15,11 @@ public class RecyclerView extends LinearLayout {
 		setOrientation(VERTICAL);
 	}
 
-	public void setAdapter(e_2 e) { e.view = this; e.notifyDataSetChanged(); }
+	public void setAdapter(Adapter e) { e.view = this; e.notifyDataSetChanged(); }
 	public RecyclerView getLayoutManager() { return this; }
-	public View v(int p) { return getChildAt(p); }
+	public View findViewByPosition(int p) { return getChildAt(p); }
 
-	public abstract static class e_2 {
+	public abstract static class Adapter {
 		RecyclerView view;
 
 		public abstract int getItemCount();
@@ -30,7 +30,7 @@ public class RecyclerView extends LinearLayout {
 
 		public View onCreateView(ViewGroup g, int p) {
 			Object o = getItem(p);
-			if (o instanceof e_2 e) {
+			if (o instanceof Adapter e) {
 				var v = new RecyclerView(g.getContext());
 				v.setOrientation(HORIZONTAL);
 				v.setAdapter(e);
@@ -44,9 +44,7 @@ public class RecyclerView extends LinearLayout {
 			return t;
 		}
 
-		public int b() { return getItemCount(); }
-
-		public void g(int s, int n) { notifyDataSetChanged(); }
+		public void notifyItemRangeChanged(int s, int n) { notifyDataSetChanged(); }
 
 		public void notifyItemRemoved(int p) { notifyDataSetChanged(); }
 

@@ -2,8 +2,6 @@ package app.handlers;
 
 import com.lvdoui6.android.tv.ui.activity.UserActivity;
 
-import java.io.File;
-
 import bean.MediaItem;
 import download.Download;
 import fragments.VideoFragment;
@@ -34,10 +32,10 @@ public final class ConfirmDialogClickListener implements android.content.DialogI
                 final VideoFragment v = (VideoFragment) target;
                 // The adapter is updated for the history position before the stored item is
                 // deleted.
-                v.rowsAdapter.m(v.getHistoryPosition(), 1);
+                v.rowsAdapter.removeItems(v.getHistoryPosition(), 1);
                 MediaItem.clear(SourceManager.getCurrentId());
                 v.historyPresenter.deleteMode = false;
-                v.adapter.i();
+                v.adapter.clear();
                 break;
 
             default:
@@ -46,9 +44,7 @@ public final class ConfirmDialogClickListener implements android.content.DialogI
                 // UpdateCallback or the cast throws.
                 if (b.callback != null) {
                     b.file.getAbsolutePath();
-                    Download.Callback l = b.callback;
-                    File mFile = b.file;
-                    ((UpdateCallback) l).success(mFile);
+                    ((UpdateCallback) b.callback).success(b.file);
                 }
         }
     }

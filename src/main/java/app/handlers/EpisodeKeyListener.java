@@ -19,7 +19,7 @@ public final class EpisodeKeyListener implements View.OnKeyListener {
     public boolean onKey(View v, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN && event.getAction() == KeyEvent.ACTION_DOWN) {
             // On D-pad down, move focus to the item just before this position
-            View view = activity.getEpisodeView().getLayoutManager().v(index - 1);
+            View view = activity.getEpisodeView().getLayoutManager().findViewByPosition(index - 1);
             if (view != null) view.requestFocus();
         }
         // Returns false so the key event is not consumed and the default D-pad handling still

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 
+import androidx.leanback.widget.ArrayObjectAdapter;
+
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
 import com.lvdoui6.android.tv.App;
@@ -122,7 +124,7 @@ public final class ItemClickListener implements View.OnClickListener {
 							position = position + 1;
 						}
 
-						View view = activity.binding.recycler.getLayoutManager().v(position);
+						View view = activity.binding.recycler.getLayoutManager().findViewByPosition(position);
 						// If no view comes back for that position, focus is left unchanged.
 						if (view != null) view.requestFocus();
 					}
@@ -226,12 +228,12 @@ public final class ItemClickListener implements View.OnClickListener {
 				SelectableItem selectableItem = (SelectableItem) item;
 				ActionHolder holder = (ActionHolder) binding.callback;
 				SearchFragment fragment = (SearchFragment) holder.target;
-				androidx.leanback.widget.a_2 rows = (androidx.leanback.widget.a_2) holder.item;
+				ArrayObjectAdapter rows = (ArrayObjectAdapter) holder.item;
 				String name = binding.key;
 				// The clicked row toggles and every other row is deactivated. At most one row is
 				// ever active. Clicking the active row leaves none active.
-				for (int i = 0; i < rows.e(); i++) {
-					SelectableItem row = (SelectableItem) rows.a(i);
+				for (int i = 0; i < rows.size(); i++) {
+					SelectableItem row = (SelectableItem) rows.get(i);
 					// 这个item就是当前的行
 					Objects.requireNonNull(row);
 					boolean n2 = selectableItem.equals(row);
@@ -240,7 +242,7 @@ public final class ItemClickListener implements View.OnClickListener {
 					}
 					row.activated = n2;
 				}
-				rows.k(0, rows.e());
+				rows.notifyArrayItemRangeChanged(0, rows.size());
 				// The filter under binding.key follows the clicked row's final state, and the
 				// results refresh either way.
 				if (selectableItem.activated) {
@@ -256,11 +258,10 @@ public final class ItemClickListener implements View.OnClickListener {
 				var historyItem = (MediaItem) item;
 				if (historyBinding.deleteMode) {
 					VideoFragment videoFragment = (VideoFragment) historyBinding.listener;
-					androidx.leanback.widget.a_2 mHomeAdapter = videoFragment.adapter;
 					historyItem.delete();
-					mHomeAdapter.l(historyItem);
-					if (videoFragment.adapter.e() <= 0) {
-						videoFragment.rowsAdapter.m(videoFragment.getHistoryPosition(), 1);
+					videoFragment.adapter.remove(historyItem);
+					if (videoFragment.adapter.size() <= 0) {
+						videoFragment.rowsAdapter.removeItems(videoFragment.getHistoryPosition(), 1);
 						// Delete mode on the presenter is switched off only when the home adapter
 						// reports no items.
 						videoFragment.historyPresenter.deleteMode = false;

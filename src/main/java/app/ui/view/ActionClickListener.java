@@ -43,8 +43,6 @@ import app.ui.listeners.ErrorActionListener;
 import media.PlayerController;
 import media.TrackSelectionSettings;
 
-import mediautil.PlatformUtil;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -73,13 +71,8 @@ public final class ActionClickListener implements View.OnClickListener {
 					PlayerController player = host.this$0$.w0;
 					if (player != null && player.isCommandAvailable(29)) {
 						TrackSelectionSettings builder = host.this$0$.w0.getTrackSelectionParameters();
-						PlayerController player1 = host.this$0$.w0;
-						int sdk = PlatformUtil.SDK_INT;
-						player1.setTrackSelectionParameters(builder.buildUpon().clearOverridesOfType(1).enableTrackType(1).build());
-						androidx.media3.ui.b_2 owner = host.this$0$;
-						androidx.media3.ui.b_2.g f = owner.f;
-						String string = owner.getResources().getString(R.string.exo_track_selection_auto);
-						f.e[1] = string;
+						host.this$0$.w0.setTrackSelectionParameters(builder.buildUpon().clearOverridesOfType(1).enableTrackType(1).build());
+						host.this$0$.f.e[1] = host.this$0$.getResources().getString(R.string.exo_track_selection_auto);
 						host.this$0$.k.dismiss();
 					}
 					return;
@@ -153,7 +146,7 @@ public final class ActionClickListener implements View.OnClickListener {
 						builder.message(R.string.dialog_delete_history);
 						builder.setNegativeButton(R.string.dialog_negative, null)
 								.setPositiveButton(R.string.dialog_positive, new ErrorActionListener(host, 1)).e();
-					} else if (adapter.b() > 0) {
+					} else if (adapter.getItemCount() > 0) {
 						host.adapter.setDeleteMode(true);
 					} else {
 						host.binding.delete.setVisibility(8);
@@ -164,7 +157,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				{
 					PushActivity host = (PushActivity) target;
 					Objects.requireNonNull(host);
-					Intent intent = new Intent("android.intent.action.VIEW");
+					Intent intent = new Intent(Intent.ACTION_VIEW);
 					intent.setData(Uri.parse(Server.Loader.INSTANCE.getTabUrl(host.getIntent().getIntExtra("tab", 2))));
 					host.startActivity(intent);
 					return;
@@ -183,7 +176,7 @@ public final class ActionClickListener implements View.OnClickListener {
 			case 13:
 				{
 					NoticeDialog host = (NoticeDialog) target;
-					host.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(host.getUrl())));
+					host.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(host.getUrl())));
 					return;
 				}
 			case 14:

@@ -82,18 +82,8 @@ public final class ButtonClickListener implements View.OnClickListener {
 					TextView passwordField = host.editText;
 					if (passwordField != null) {
 						int selectionEnd = passwordField.getSelectionEnd();
-						TextView field1 = host.editText;
-						TextView field2;
-						PasswordTransformationMethod method;
-						if (field1 == null || !(field1.getTransformationMethod() instanceof PasswordTransformationMethod)
-								? false : true) {
-							field2 = host.editText;
-							method = null;
-						} else {
-							field2 = host.editText;
-							method = PasswordTransformationMethod.getInstance();
-						}
-						field2.setTransformationMethod(method);
+						passwordField.setTransformationMethod(passwordField.getTransformationMethod() instanceof PasswordTransformationMethod
+								? null : PasswordTransformationMethod.getInstance());
 						if (selectionEnd >= 0) {
 							host.editText.setSelection(selectionEnd);
 						}
@@ -141,7 +131,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 				{
 					ServiceActivity host = (ServiceActivity) target;
 					Objects.requireNonNull(host);
-					Intent intent = new Intent("android.intent.action.VIEW");
+					Intent intent = new Intent(Intent.ACTION_VIEW);
 					intent.setData(Uri.parse(Server.Loader.INSTANCE.getTabUrl(host.getIntent().getIntExtra("tab", 2))));
 					host.startActivity(intent);
 					return;
@@ -197,7 +187,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 			case 15:
 				{
 					TypeAdapter adapter = ((ListDialog) target).adapter;
-					adapter.setEditable(adapter.type != 3 ? false : true);
+					adapter.setEditable(adapter.type == 3);
 					return;
 				}
 			case 16:
@@ -211,14 +201,14 @@ public final class ButtonClickListener implements View.OnClickListener {
 								"text/*", "application/octet-stream"};
 						PackageManager packageManager = App.context.getPackageManager();
 						int currentModeType = ((UiModeManager) App.context.getSystemService("uimode")).getCurrentModeType();
-						String openDocumentAction = "android.intent.action.OPEN_DOCUMENT";
+						String openDocumentAction = Intent.ACTION_OPEN_DOCUMENT;
 						// 电视设备或无法使用文档选择器时改用 GET_CONTENT
 						int useGetContent;
 						if (4 != currentModeType && !packageManager.hasSystemFeature("amazon.hardware.fire_tv")) {
-							Intent probe = new Intent("android.intent.action.OPEN_DOCUMENT");
-							probe.addCategory("android.intent.category.OPENABLE");
+							Intent probe = new Intent(Intent.ACTION_OPEN_DOCUMENT);
+							probe.addCategory(Intent.CATEGORY_OPENABLE);
 							probe.setType("video/*");
-							if ((probe.resolveActivity(App.context.getPackageManager()) != null ? 1 : 0) != 0
+							if (probe.resolveActivity(App.context.getPackageManager()) != null
 									&& (Build.VERSION.SDK_INT >= 30
 									|| packageManager.hasSystemFeature("android.hardware.touchscreen")
 									&& !packageManager.hasSystemFeature("android.hardware.hdmi.cec")
@@ -230,12 +220,12 @@ public final class ButtonClickListener implements View.OnClickListener {
 						} else {
 							useGetContent = 1;
 						}
-						String action = useGetContent != 0 ? "android.intent.action.GET_CONTENT" : openDocumentAction;
+						String action = useGetContent != 0 ? Intent.ACTION_GET_CONTENT : openDocumentAction;
 						Intent intent = new Intent(action);
 						intent.setType("*/*");
-						intent.addCategory("android.intent.category.OPENABLE");
-						intent.putExtra("android.intent.extra.MIME_TYPES", mimeTypes);
-						intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", false);
+						intent.addCategory(Intent.CATEGORY_OPENABLE);
+						intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
+						intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
 						intent.putExtra("android.content.extra.SHOW_ADVANCED", true);
 						if (intent.resolveActivity(App.context.getPackageManager()) != null) {
 							host.startActivityForResult(Intent.createChooser(intent, ""), 9999);

@@ -63,8 +63,6 @@ public final class DefaultTrackNameProvider implements TrackNameProvider {
         : trackName;
   }
 
-  // 语言标签行为
-
   public final String buildLanguageLabel(TrackFormat format) {
     String label =
         joinWithSeparator(getDisplayLanguage(format), buildRoleLabel(format));
@@ -98,15 +96,11 @@ public final class DefaultTrackNameProvider implements TrackNameProvider {
     return languageName != null ? languageName : "";
   }
 
-  // 解析标签行为
-
   private String buildResolutionLabel(TrackFormat format) {
     return format.width == -1 || format.height == -1
         ? ""
         : resources.getString(R.string.exo_track_resolution, format.width, format.height);
   }
-
-  // 比特率标签行为
 
   public final String buildBitrateLabel(TrackFormat format) {
     int bitrate = format.bitrate;
@@ -114,8 +108,6 @@ public final class DefaultTrackNameProvider implements TrackNameProvider {
         ? ""
         : resources.getString(R.string.exo_track_bitrate, bitrate / 1_000_000f);
   }
-
-  // Role 标签行为
 
   public final String buildRoleLabel(TrackFormat format) {
     // 角色标记：2 备用，4 补充，8 解说，0x440 字幕类
@@ -136,8 +128,6 @@ public final class DefaultTrackNameProvider implements TrackNameProvider {
     }
     return role;
   }
-
-  // 音轨标签行为
 
   private String buildAudioChannelLabel(TrackFormat format) {
     int channelLabel;

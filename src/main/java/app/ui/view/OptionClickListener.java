@@ -12,7 +12,7 @@ import prefs.Prefs;
 
 public final class OptionClickListener implements View.OnClickListener {
 	public final int kind;
-	public final RecyclerView.e_2 holder;
+	public final RecyclerView.Adapter holder;
 	public final int position;
 
 	@Override
@@ -42,13 +42,13 @@ public final class OptionClickListener implements View.OnClickListener {
 					} else if (index == 3) {
 						Prefs.put("display_mini_progress", !Prefs.isDisplayMiniProgress());
 					}
-					adapter.g(0, adapter.b());
+					adapter.notifyItemRangeChanged(0, adapter.getItemCount());
 					return;
 				}
 		}
 	}
 
-	public OptionClickListener(RecyclerView.e_2 holder, int position, int kind) {
+	public OptionClickListener(RecyclerView.Adapter holder, int position, int kind) {
 		this.kind = kind;
 		this.holder = holder;
 		this.position = position;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.leanback.widget.a_2;
+import androidx.leanback.widget.ArrayObjectAdapter;
 
 import net.Callback;
 
@@ -24,7 +24,7 @@ public class CollectActivity extends Activity implements ItemListener<SearchItem
 		super.onCreate(savedInstanceState);
 		var root = Ui.column(this);
 		String name = getIntent().getStringExtra("name");
-		a_2 results = new a_2(new SearchResultBinding(this)::click);
+		ArrayObjectAdapter results = new ArrayObjectAdapter(new SearchResultBinding(this)::click);
 		Ui.list(root, results);
 		setContentView(root);
 		new UserApi().search(name, Callback.on(response -> { results.addAll(Json.list(response, SearchItem.class)); }));

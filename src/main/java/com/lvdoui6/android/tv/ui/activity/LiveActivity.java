@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import androidx.leanback.widget.a_2;
+import androidx.leanback.widget.ArrayObjectAdapter;
 
 import net.Callback;
 import com.lvdoui6.android.tv.lvdou.bean.AdmUser;
@@ -23,14 +23,14 @@ public class LiveActivity extends PlayerContext implements ItemListener<LiveItem
 	public AdmUser admUser;
 	public AdmUser.UserinfoBean userInfo;
 	public boolean vip, playable;
-	private final a_2 channels = new a_2(new LiveBinder(this)::click), items = new a_2(new ListenerBinding(this)::click);
+	private final ArrayObjectAdapter channels = new ArrayObjectAdapter(new LiveBinder(this)::click), items = new ArrayObjectAdapter(new ListenerBinding(this)::click);
 	private LiveChannel channel;
 	public static void start(Activity activity) { activity.startActivity(new Intent(activity, LiveActivity.class)); }
 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		LinearLayout root = playerPanel();
-		a_2 groups = new a_2(new LiveBinding(this)::click);
+		ArrayObjectAdapter groups = new ArrayObjectAdapter(new LiveBinding(this)::click);
 		Ui.list(root, groups).setOrientation(LinearLayout.HORIZONTAL);
 		Ui.list(root, channels);
 		Ui.list(root, items);
@@ -45,13 +45,13 @@ public class LiveActivity extends PlayerContext implements ItemListener<LiveItem
 	}
 
 	public void onGroupClick(LiveGroup group) {
-		channels.i();
+		channels.clear();
 		channels.addAll(group.channels);
 	}
 
 	public void onChannelClick(LiveChannel channel) {
 		this.channel = channel;
-		items.i();
+		items.clear();
 		items.addAll(channel.items);
 	}
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.*;
 
-import androidx.leanback.widget.a_2;
+import androidx.leanback.widget.ArrayObjectAdapter;
 
 import com.fsttss.viq.databinding.ActivitySearchBinding;
 
@@ -18,7 +18,7 @@ import user.UserApi;
 public class SearchActivity extends Activity implements ItemListener<String>, TextWatcher {
 
 	public ActivitySearchBinding binding;
-	private final a_2 words = new a_2(new TitleBinding(this)::click);
+	private final ArrayObjectAdapter words = new ArrayObjectAdapter(new TitleBinding(this)::click);
 	public static void start(Activity activity) { activity.startActivity(new Intent(activity, SearchActivity.class)); }
 
 	protected void onCreate(Bundle savedInstanceState) {
@@ -36,7 +36,7 @@ public class SearchActivity extends Activity implements ItemListener<String>, Te
 	}
 
 	public void setWords(List<String> items) {
-		words.i();
+		words.clear();
 		words.addAll(items);
 	}
 
@@ -54,7 +54,7 @@ public class SearchActivity extends Activity implements ItemListener<String>, Te
 	public void afterTextChanged(Editable s) {
 		String word = s.toString().trim();
 		if (word.isEmpty()) {
-			words.i();
+			words.clear();
 			return;
 		}
 		new UserApi().suggest(word, new SearchResponseCallback(this));

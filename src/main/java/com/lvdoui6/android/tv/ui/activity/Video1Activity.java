@@ -5,7 +5,7 @@ import android.text.*;
 import android.text.method.LinkMovementMethod;
 import android.view.*;
 
-import androidx.leanback.widget.a_2;
+import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import net.Callback;
@@ -28,14 +28,14 @@ public class Video1Activity extends PlayerContext {
 	public AdmUser.UserinfoBean userInfo;
 	private String key;
 	private VideoItem video;
-	private final a_2 episodes = new a_2() {
+	private final ArrayObjectAdapter episodes = new ArrayObjectAdapter() {
 		public View onCreateView(ViewGroup parent, int position) {
 			View view = new PlaybackReport(item -> players.play(item.url), (VideoItem) getItem(position)).bind(super.onCreateView(parent, position));
 			view.setOnKeyListener(new EpisodeKeyListener(Video1Activity.this, position));
 			return view;
 		}
 	};
-	private final a_2 others = new a_2(new SourceSwitch(this::open)::click), related = new a_2(new VideoActions(this::open)::click);
+	private final ArrayObjectAdapter others = new ArrayObjectAdapter(new SourceSwitch(this::open)::click), related = new ArrayObjectAdapter(new VideoActions(this::open)::click);
 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
