@@ -1,11 +1,11 @@
 package adapter;
 
-import prefs.Prefs;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.view.OptionClickListener;
+import prefs.Prefs;
 
 public class DisplayAdapter extends RecyclerView.Adapter {
 

@@ -12,6 +12,5 @@ public class ChannelRef {
 		return null;
 	}
 
-
 	public String toString() { return name; }
 }

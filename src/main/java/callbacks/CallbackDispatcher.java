@@ -1,11 +1,11 @@
 package callbacks;
 
-import androidx.appcompat.widget.m_2;
+import androidx.appcompat.widget.PermissionRequest;
 
 import dialog.StorageDialog;
 import util.Notify;
 
-public final class CallbackDispatcher implements m_2.Callback {
+public final class CallbackDispatcher implements PermissionRequest.Callback {
 
 	public final StorageDialog target;
 	public CallbackDispatcher(StorageDialog target, int kind) { this.target = target; }

@@ -2,12 +2,12 @@ package dialog;
 
 import android.app.Activity;
 
-import net.Callback;
 import com.lvdoui6.android.tv.lvdou.bean.*;
 
 import java.math.BigDecimal;
 
 import adapters.GroupBinding;
+import net.Callback;
 import ui.Ui;
 import user.UserApi;
 import util.Notify;

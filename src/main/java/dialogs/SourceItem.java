@@ -2,11 +2,11 @@ package dialogs;
 
 import android.app.AlertDialog;
 
-import net.Callback;
 import com.lvdoui6.android.tv.lvdou.bean.AdmUser;
 
 import app.ui.listeners.ErrorActionListener;
 import dialog.OrderConfirmDialog;
+import net.Callback;
 import util.Notify;
 
 public class SourceItem extends Callback {

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 
 import androidx.leanback.widget.ArrayObjectAdapter;
 
-import net.Callback;
 import com.lvdoui6.android.tv.ui.activity.VideoActivity;
 
 import java.util.*;
 
 import action.ActionHolder;
 import bean.*;
+import net.Callback;
 import presenters.*;
 import source.SourceManager;
 import ui.Ui;

@@ -11,15 +11,15 @@ import media.PlayerController;
 public class PlayerView extends FrameLayout {
 
 	private final ImageView artwork;
-	private final b_2 controller;
+	private final PlayerControlView controller;
 	public PlayerView(Context context) { this(context, null); }
 
 	public PlayerView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		addView(artwork = new ImageView(context));
-		addView(controller = new b_2(context), new LayoutParams(-1, -2, 80));
+		addView(controller = new PlayerControlView(context), new LayoutParams(-1, -2, 80));
 	}
 
 	public void setDefaultArtwork(Drawable d) { artwork.setImageDrawable(d); }
-	public void setPlayer(PlayerController p) { controller.w0 = p; }
+	public void setPlayer(PlayerController p) { controller.player = p; }
 }

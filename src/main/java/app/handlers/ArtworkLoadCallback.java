@@ -1,12 +1,12 @@
 package app.handlers;
 
-import prefs.Prefs;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.lvdoui6.android.tv.ui.activity.Video1Activity;
 
 import image.ImageTarget;
+import prefs.Prefs;
 
 // Applies the loaded artwork to the players of Video1Activity.
 public final class ArtworkLoadCallback extends ImageTarget<Drawable> {

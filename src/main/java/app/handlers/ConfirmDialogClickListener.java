@@ -24,8 +24,7 @@ public final class ConfirmDialogClickListener implements android.content.DialogI
     public void onClick(android.content.DialogInterface dialog, int which) {
         switch (kind) {
             case 0:
-                final UserActivity u = (UserActivity) target;
-                new UserApi().logout(new LogoutCallback(u));
+                new UserApi().logout(new LogoutCallback((UserActivity) target));
                 break;
 
             case 1:

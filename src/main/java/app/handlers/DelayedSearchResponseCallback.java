@@ -1,12 +1,11 @@
 package app.handlers;
 
-import net.Callback;
 import com.lvdoui6.android.tv.App;
 import com.lvdoui6.android.tv.ui.activity.SearchActivity;
 
 import java.io.IOException;
-import java.util.List;
 
+import net.Callback;
 import tasks.TaskAction;
 import bean.Hot;
 import okhttp3.Call;
@@ -29,9 +28,8 @@ public final class DelayedSearchResponseCallback extends Callback {
             response.close();
             return;
         }
-        final List<String> result = Hot.parse(response.body().string());
         // Unlike the suggestion callback, the list is handed to the UI thread after a 200 ms
         // delay.
-        App.postDelayed(new TaskAction(this, result, 20), 200);
+        App.postDelayed(new TaskAction(this, Hot.parse(response.body().string()), 20), 200);
     }
 }

@@ -1,10 +1,10 @@
 package app.handlers;
 
-import prefs.Prefs;
 import android.view.View;
 
 import com.lvdoui6.android.tv.ui.activity.SettingNavActivity;
 
+import prefs.Prefs;
 import remote.RemoteControl;
 import cards.PlaybackReport;
 

@@ -1,9 +1,10 @@
 package app.handlers;
 
-import prefs.Prefs;
 import com.fsttss.viq.R;
 import com.lvdoui6.android.tv.App;
 import com.lvdoui6.android.tv.ui.activity.HomeActivity;
+
+import prefs.Prefs;
 
 // Delayed home screen tasks, chosen by kind.
 public final class HomeDelayedRunnable implements Runnable {

@@ -1,10 +1,10 @@
 package app.handlers;
 
-import net.Callback;
 import com.lvdoui6.android.tv.App;
 import com.lvdoui6.android.tv.lvdou.bean.AdmUser;
 import com.lvdoui6.android.tv.ui.activity.LiveActivity;
 
+import net.Callback;
 import user.UserCache;
 import util.Notify;
 

@@ -1,8 +1,8 @@
 package app.handlers;
 
-import net.Callback;
 import com.lvdoui6.android.tv.ui.activity.UserActivity;
 
+import net.Callback;
 import user.UserCache;
 import util.Notify;
 

@@ -1,10 +1,10 @@
 package app.handlers;
 
-import net.Callback;
 import com.lvdoui6.android.tv.App;
 import com.lvdoui6.android.tv.ui.activity.Video1Activity;
 
 import dialog.OrderConfirmDialog;
+import net.Callback;
 import ui.UiTasks;
 import util.Notify;
 
@@ -24,8 +24,7 @@ public final class PackageListCallback extends Callback {
         if (response != null) {
             // Reads activity.userInfo, so the user info must already be loaded before this
             // response arrives.
-            final String money = activity.userInfo.getMoney();
-            final OrderConfirmDialog dia = new OrderConfirmDialog(activity, money, response);
+            final OrderConfirmDialog dia = new OrderConfirmDialog(activity, activity.userInfo.getMoney(), response);
             dia.builder.style = 0;
             dia.show();
         } else {

@@ -75,7 +75,7 @@ public final class PlayerDialogClickListener implements View.OnClickListener {
                 // Clamps the stored buffer to 1..15; a missing value (0) shows as 1, and 20 shows
                 // as 15.
                 bufferDialog.binding.slider.setValue(Math.min(Math.max(Prefs.getInt("exo_buffer", 0), 1), 15));
-                bufferDialog.binding.slider.a(new BufferChangeListener(bufferDialog, 0));
+                bufferDialog.binding.slider.addOnChangeListener(new BufferChangeListener(bufferDialog, 0));
                 bufferDialog.binding.slider.setOnKeyListener(new BufferKeyListener(bufferDialog, 0));
                 break;
             default:

@@ -1,9 +1,9 @@
 package app.handlers;
 
-import net.Callback;
 import com.lvdoui6.android.tv.ui.activity.*;
 
 import bean.KeepItem;
+import net.Callback;
 
 public final class SearchCallback extends Callback {
 

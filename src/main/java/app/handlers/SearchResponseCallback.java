@@ -1,13 +1,12 @@
 package app.handlers;
 
-import net.Callback;
 import com.lvdoui6.android.tv.App;
 import com.lvdoui6.android.tv.ui.activity.SearchActivity;
 
 import java.io.IOException;
-import java.util.List;
 
 import bean.Suggest;
+import net.Callback;
 import okhttp3.Call;
 import okhttp3.Response;
 import tasks.TaskAction;
@@ -29,8 +28,7 @@ public final class SearchResponseCallback extends Callback {
             response.close();
             return;
         }
-        final List<String> result = Suggest.parse(response.body().string());
         // Callbacks run off the UI thread, so the list is handed over through App.post.
-        App.post(new TaskAction(this, result, 17));
+        App.post(new TaskAction(this, Suggest.parse(response.body().string()), 17));
     }
 }

@@ -1,8 +1,8 @@
 package app.handlers;
 
-import net.Callback;
 import com.lvdoui6.android.tv.ui.activity.SettingNavActivity;
 
+import net.Callback;
 import remote.RemoteControl;
 import util.Notify;
 

@@ -41,8 +41,7 @@ public final class ErrorActionListener implements DialogInterface.OnClickListene
 				ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
 				// With no clipboard service, nothing is copied and no toast is shown.
 				if (clipboard != null) {
-					ClipData clip = ClipData.newPlainText(activity.getString(R.string.customactivityoncrash_error_activity_error_details_clipboard_label), errorInformation);
-					clipboard.setPrimaryClip(clip);
+					clipboard.setPrimaryClip(ClipData.newPlainText(activity.getString(R.string.customactivityoncrash_error_activity_error_details_clipboard_label), errorInformation));
 					Toast.makeText(activity, R.string.customactivityoncrash_error_activity_error_details_copied, Toast.LENGTH_SHORT).show();
 				}
 			}

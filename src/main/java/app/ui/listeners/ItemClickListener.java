@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 
@@ -213,10 +212,9 @@ public final class ItemClickListener implements View.OnClickListener {
 						dialog.purchase(group.getId());
 					else {
 						UploadManager manager = UploadManager.UploadCallback.INSTANCE;
-						Activity activity = dialog.activity;
 						// The callback is set on the shared manager before task 14 is posted.
 						manager.holder = new ActionHolder(dialog, group, 6);
-						App.post(new TaskAction(manager, activity, 14));
+						App.post(new TaskAction(manager, dialog.activity, 14));
 					}
 				}
 			}

@@ -3,6 +3,7 @@ package app.ui.view;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,9 +13,14 @@ import adapters.HistoryAdapter;
 
 import alert.AlertBuilder;
 
-import base.PlayerContext;
+import androidx.appcompat.app.AlertDialog;
+
+import androidx.media3.ui.PlayerControlView;
+import androidx.media3.ui.PlayerControlView.*;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
+
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import com.fsttss.viq.R;
 import com.lvdoui6.android.tv.ui.activity.CrashActivity;
@@ -63,43 +69,41 @@ public final class ActionClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		switch (actionId) {
 			case 0:
-				androidx.media3.ui.b_2.a((androidx.media3.ui.b_2) target);
+				PlayerControlView.displaySettingsWindow((PlayerControlView) target);
 				return;
 			case 1:
 				{
-					androidx.media3.ui.b_2.a_2 host = (androidx.media3.ui.b_2.a_2) target;
-					PlayerController player = host.this$0$.w0;
+					AudioTrackSelectionAdapter host = (AudioTrackSelectionAdapter) target;
+					PlayerController player = host.controlView.player;
 					if (player != null && player.isCommandAvailable(29)) {
-						TrackSelectionSettings builder = host.this$0$.w0.getTrackSelectionParameters();
-						host.this$0$.w0.setTrackSelectionParameters(builder.buildUpon().clearOverridesOfType(1).enableTrackType(1).build());
-						host.this$0$.f.e[1] = host.this$0$.getResources().getString(R.string.exo_track_selection_auto);
-						host.this$0$.k.dismiss();
+						TrackSelectionSettings builder = player.getTrackSelectionParameters();
+						player.setTrackSelectionParameters(builder.buildUpon().clearOverridesOfType(1).enableTrackType(1).build());
+						host.controlView.settingsAdapter.subTexts[1] = host.controlView.getResources().getString(R.string.exo_track_selection_auto);
+						host.controlView.settingsWindow.dismiss();
 					}
 					return;
 				}
 			case 2:
 				{
-					androidx.media3.ui.b_2.i_2 host = (androidx.media3.ui.b_2.i_2) target;
-					PlayerController player = host.this$0$.w0;
+					TextTrackSelectionAdapter host = (TextTrackSelectionAdapter) target;
+					PlayerController player = host.controlView.player;
 					if (player != null && player.isCommandAvailable(29)) {
-						TrackSelectionSettings builder = host.this$0$.w0.getTrackSelectionParameters();
-						host.this$0$.w0.setTrackSelectionParameters(builder.buildUpon().clearOverridesOfType(3).ignoreTextSelection().build());
-						host.this$0$.k.dismiss();
+						TrackSelectionSettings builder = player.getTrackSelectionParameters();
+						player.setTrackSelectionParameters(builder.buildUpon().clearOverridesOfType(3).ignoreTextSelection().build());
+						host.controlView.settingsWindow.dismiss();
 					}
 					return;
 				}
 			case 3:
 				{
 					DefaultErrorActivity host = (DefaultErrorActivity) target;
-					Objects.requireNonNull(host);
-					androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(host);
-					builder.d(R.string.customactivityoncrash_error_activity_error_details_title);
-					String details = CrashHandler.getErrorDetails(host, host.getIntent());
-					builder.a.g = details;
-					TextView view1 = (TextView) builder.setPositiveButton(R.string.customactivityoncrash_error_activity_error_details_close,
-							null).c(new ErrorActionListener(host, 0)).e().findViewById(android.R.id.message);
+					AlertDialog.Builder builder = new AlertDialog.Builder(host);
+					builder.setTitle(R.string.customactivityoncrash_error_activity_error_details_title);
+					builder.setMessage(CrashHandler.getErrorDetails(host, host.getIntent()));
+					TextView view1 = builder.setPositiveButton(R.string.customactivityoncrash_error_activity_error_details_close,
+							null).setNeutralButton(R.string.customactivityoncrash_error_activity_error_details_copy, new ErrorActionListener(host, 0)).show().findViewById(android.R.id.message);
 					if (view1 != null) {
-						view1.setTextSize(0,
+						view1.setTextSize(TypedValue.COMPLEX_UNIT_PX,
 								host.getResources()
 								.getDimension(R.dimen.customactivityoncrash_error_activity_error_details_text_size));
 					}
@@ -107,12 +111,12 @@ public final class ActionClickListener implements View.OnClickListener {
 				}
 			case 4:
 				{
-					com.google.android.material.datepicker.r_2 host = (com.google.android.material.datepicker.r_2) target;
-					host.a1.setEnabled(host.B0().h());
-					host.Y0.toggle();
-					host.N0 = host.N0 == 1 ? 0 : 1;
-					host.H0(host.Y0);
-					host.F0();
+					MaterialDatePicker host = (MaterialDatePicker) target;
+					host.confirmButton.setEnabled(host.getDateSelector().isSelectionComplete());
+					host.headerToggleButton.toggle();
+					host.inputMode = host.inputMode == 1 ? 0 : 1;
+					host.updateToggleContentDescription(host.headerToggleButton);
+					host.startPickerFragment();
 					return;
 				}
 			case 6:
@@ -128,12 +132,10 @@ public final class ActionClickListener implements View.OnClickListener {
 			case 8:
 				{
 					Activity host = (CrashActivity) target;
-					Objects.requireNonNull(host);
-					androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(host);
-					builder.d(R.string.crash_details_title);
-					String details = CrashHandler.getErrorDetails(host, host.getIntent());
-					builder.a.g = details;
-					builder.setPositiveButton(R.string.crash_details_close, null).e();
+					AlertDialog.Builder builder = new AlertDialog.Builder(host);
+					builder.setTitle(R.string.crash_details_title);
+					builder.setMessage(CrashHandler.getErrorDetails(host, host.getIntent()));
+					builder.setPositiveButton(R.string.crash_details_close, null).show();
 					return;
 				}
 			case 9:
@@ -145,18 +147,17 @@ public final class ActionClickListener implements View.OnClickListener {
 						builder.title(R.string.dialog_delete_record);
 						builder.message(R.string.dialog_delete_history);
 						builder.setNegativeButton(R.string.dialog_negative, null)
-								.setPositiveButton(R.string.dialog_positive, new ErrorActionListener(host, 1)).e();
+								.setPositiveButton(R.string.dialog_positive, new ErrorActionListener(host, 1)).show();
 					} else if (adapter.getItemCount() > 0) {
 						host.adapter.setDeleteMode(true);
 					} else {
-						host.binding.delete.setVisibility(8);
+						host.binding.delete.setVisibility(View.GONE);
 					}
 					return;
 				}
 			case 10:
 				{
 					PushActivity host = (PushActivity) target;
-					Objects.requireNonNull(host);
 					Intent intent = new Intent(Intent.ACTION_VIEW);
 					intent.setData(Uri.parse(Server.Loader.INSTANCE.getTabUrl(host.getIntent().getIntExtra("tab", 2))));
 					host.startActivity(intent);
@@ -203,8 +204,7 @@ public final class ActionClickListener implements View.OnClickListener {
 			case 17:
 				{
 					SubtitleDialog host = (SubtitleDialog) target;
-					PlayerContext context = host.activity;
-					SubtitleOptionDialog optionDialog = new SubtitleOptionDialog(context);
+					SubtitleOptionDialog optionDialog = new SubtitleOptionDialog(host.activity);
 					optionDialog.fullScreen = true;
 					optionDialog.show();
 					host.dismiss();
@@ -241,8 +241,7 @@ public final class ActionClickListener implements View.OnClickListener {
 								e.printStackTrace();
 							}
 						}
-						File file1 = X5Helper.getApkFile();
-						new Download(url, file1, host).start();
+						new Download(url, X5Helper.getApkFile(), host).start();
 					}
 					return;
 				}

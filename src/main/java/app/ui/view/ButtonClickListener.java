@@ -1,5 +1,6 @@
 package app.ui.view;
 
+import android.Manifest;
 import android.app.UiModeManager;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -13,9 +14,10 @@ import android.widget.TextView;
 
 import action.ActionHolder;
 
-import adapter.TypeAdapter;
+import androidx.appcompat.widget.PermissionRequest;
+import androidx.media3.ui.PlayerControlView;
 
-import base.PlayerContext;
+import adapter.TypeAdapter;
 
 import callbacks.CallbackDispatcher;
 
@@ -43,7 +45,6 @@ import dialog.X5InstallDialog;
 
 import files.FileUtil;
 
-import java.io.File;
 import java.util.Objects;
 
 import payment.UploadManager;
@@ -68,7 +69,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		switch (actionId) {
 			case 0:
-				androidx.media3.ui.b_2.a((androidx.media3.ui.b_2) target);
+				PlayerControlView.displaySettingsWindow((PlayerControlView) target);
 				return;
 			case 1:
 				ControlView.handleClick((ControlView) target, view);
@@ -95,9 +96,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 				{
 					UpdateDialog host = (UpdateDialog) target;
 					host.binding.confirm.setEnabled(false);
-					String url = host.url;
-					File file = FileUtil.getCacheFile("update.apk");
-					new Download(url, file, host).start();
+					new Download(host.url, FileUtil.getCacheFile("update.apk"), host).start();
 					return;
 				}
 			case 5:
@@ -130,7 +129,6 @@ public final class ButtonClickListener implements View.OnClickListener {
 			case 8:
 				{
 					ServiceActivity host = (ServiceActivity) target;
-					Objects.requireNonNull(host);
 					Intent intent = new Intent(Intent.ACTION_VIEW);
 					intent.setData(Uri.parse(Server.Loader.INSTANCE.getTabUrl(host.getIntent().getIntExtra("tab", 2))));
 					host.startActivity(intent);
@@ -139,9 +137,8 @@ public final class ButtonClickListener implements View.OnClickListener {
 			case 9:
 				{
 					StorageDialog host = (StorageDialog) target;
-					PlayerContext playerContext = host.activity;
-					new androidx.appcompat.widget.m_2(playerContext).k("android.permission.WRITE_EXTERNAL_STORAGE")
-							.e(new CallbackDispatcher(host, 15));
+					new PermissionRequest(host.activity).permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+							.request(new CallbackDispatcher(host, 15));
 					return;
 				}
 			case 10:
@@ -163,8 +160,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 					Objects.requireNonNull(listener);
 					Prefs.remove("adm_url");
 					Prefs.remove("app_urls");
-					HomeActivity activity = listener.this$1.this$0;
-					activity.loadConfig();
+					listener.loader.activity.loadConfig();
 					host.dialog.dismiss();
 					return;
 				}

@@ -2,6 +2,8 @@ package app.ui.view;
 
 import android.view.View;
 
+import androidx.media3.ui.PlayerControlView;
+import androidx.media3.ui.PlayerControlView.PlaybackSpeedAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.DisplayAdapter;
@@ -20,26 +22,24 @@ public final class OptionClickListener implements View.OnClickListener {
 		switch (kind) {
 			case 0:
 				{
-					androidx.media3.ui.b_2.d_2 trackHolder = (androidx.media3.ui.b_2.d_2) holder;
-					int index = position;
-					if (index != trackHolder.f) {
-						androidx.media3.ui.b_2.b(trackHolder.this$0, trackHolder.e[index]);
+					PlaybackSpeedAdapter speedAdapter = (PlaybackSpeedAdapter) holder;
+					if (position != speedAdapter.selectedIndex) {
+						PlayerControlView.setPlaybackSpeed(speedAdapter.controlView, speedAdapter.playbackSpeeds[position]);
 					}
-					trackHolder.this$0.k.dismiss();
+					speedAdapter.controlView.settingsWindow.dismiss();
 					return;
 				}
 			default:
 				{
 					DisplayAdapter adapter = (DisplayAdapter) holder;
-					int index = position;
 					Objects.requireNonNull(adapter);
-					if (index == 0) {
+					if (position == 0) {
 						Prefs.put("display_time", !Prefs.isDisplayTime());
-					} else if (index == 1) {
+					} else if (position == 1) {
 						Prefs.put("display_speed", !Prefs.isDisplaySpeed());
-					} else if (index == 2) {
+					} else if (position == 2) {
 						Prefs.put("display_duration", !Prefs.isDisplayDuration());
-					} else if (index == 3) {
+					} else if (position == 3) {
 						Prefs.put("display_mini_progress", !Prefs.isDisplayMiniProgress());
 					}
 					adapter.notifyItemRangeChanged(0, adapter.getItemCount());

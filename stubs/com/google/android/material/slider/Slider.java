@@ -14,7 +14,7 @@ public class Slider extends SeekBar {
 		setProgress((int) v);
 	}
 
-	public void a(OnChangeListener l) {
+	public void addOnChangeListener(OnChangeListener l) {
 		setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
 			public void onProgressChanged(SeekBar b, int p, boolean u) { l.onValueChange(Slider.this, p, u); }
 

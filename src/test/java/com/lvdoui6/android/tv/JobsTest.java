@@ -9,11 +9,11 @@ import android.text.style.ClickableSpan;
 import android.view.*;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.media3.ui.b_2;
+import androidx.media3.ui.PlayerControlView;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
-import com.google.android.material.datepicker.r_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.lvdoui6.android.tv.ui.activity.*;
 
 import java.nio.file.*;
@@ -186,10 +186,10 @@ public class JobsTest extends AppTest {
 	@Test
 	public void j15Controls() {
 		VodActivity vod = open(VodActivity.class, "url", "v");
-		b_2 control = (b_2) find(vod, "设置").getParent();
+		PlayerControlView control = (PlayerControlView) find(vod, "设置").getParent();
 		assertEquals("Unknown", new DefaultTrackNameProvider(vod.getResources()).getTrackName(new TrackFormat()));
 		click(control, "倍速");
-		click(control.k.getContentView(), "1.5x");
+		click(control.settingsWindow.getContentView(), "1.5x");
 		assertEquals(1.5f, vod.players.getSpeed(), 0);
 		click(vod, "播放");
 		assertFalse(vod.players.isPlaying());
@@ -379,7 +379,7 @@ public class JobsTest extends AppTest {
 		assertEquals(3, edit(1).getSelectionEnd());
 		click(open(SettingCustomActivity.class), "日期：");
 		click("文本输入");
-		assertEquals(1, ((r_2) dialog()).N0);
+		assertEquals(1, ((MaterialDatePicker) dialog()).inputMode);
 	}
 
 	@Test

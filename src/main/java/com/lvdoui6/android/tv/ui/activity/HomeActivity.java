@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
-import net.Callback;
 import com.fsttss.viq.databinding.ActivityHomeBinding;
 import com.google.gson.*;
 import com.lvdoui6.android.tv.App;
@@ -13,6 +12,7 @@ import com.lvdoui6.android.tv.App;
 import app.handlers.*;
 import dialog.*;
 import fragments.*;
+import net.Callback;
 import prefs.Prefs;
 import source.SourceManager;
 import update.UpdateDialog;
@@ -71,21 +71,21 @@ public class HomeActivity extends Activity {
 
 	public static class ConfigLoader extends Callback {
 
-		public final HomeActivity this$0;
+		public final HomeActivity activity;
 		private String url;
 
-		public ConfigLoader(HomeActivity activity) { this$0 = activity; }
+		public ConfigLoader(HomeActivity activity) { this.activity = activity; }
 
 		public void onSuccess(String response) {
-			App.post(new HomeDelayedRunnable(this$0, 1));
+			App.post(new HomeDelayedRunnable(activity, 1));
 			if (response == null) return;
 			JsonObject data = JsonParser.parseString(response).getAsJsonObject().getAsJsonObject("data"), notice = data.getAsJsonObject("notice");
 			if (!(url = notice.get("url").getAsString()).equals(Prefs.getString("notice", ""))) {
-				App.post(new HomeFocusRunnable(this$0, 1));
-				new NoticeDialog(this$0, notice.get("title").getAsString(), notice.get("content").getAsString(), url, new NoticeCallback(this));
+				App.post(new HomeFocusRunnable(activity, 1));
+				new NoticeDialog(activity, notice.get("title").getAsString(), notice.get("content").getAsString(), url, new NoticeCallback(this));
 			}
 			try {
-				if (data.get("version").getAsInt() > this$0.getPackageManager().getPackageInfo(this$0.getPackageName(), 0).versionCode) new UpdateDialog(this$0, data.get("apk").getAsString()).show();
+				if (data.get("version").getAsInt() > activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionCode) new UpdateDialog(activity, data.get("apk").getAsString()).show();
 			} catch (Exception ignored) {
 			}
 		}
@@ -97,13 +97,13 @@ public class HomeActivity extends Activity {
 
 		public static class NoticeCallback implements DialogInterface.OnDismissListener {
 
-			public final ConfigLoader this$1;
+			public final ConfigLoader loader;
 
-			public NoticeCallback(ConfigLoader loader) { this$1 = loader; }
+			public NoticeCallback(ConfigLoader loader) { this.loader = loader; }
 
 			public void onDismiss(DialogInterface dialog) {
-				Prefs.put("notice", this$1.url);
-				App.post(new HomeDelayedRunnable(this$1.this$0, 2));
+				Prefs.put("notice", loader.url);
+				App.post(new HomeDelayedRunnable(loader.activity, 2));
 			}
 		}
 	}

@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 
 import androidx.leanback.widget.ArrayObjectAdapter;
 
-import net.Callback;
 import com.lvdoui6.android.tv.lvdou.bean.AdmUser;
 
 import app.handlers.LiveUserInfoCallback;
 import base.PlayerContext;
 import bean.*;
+import net.Callback;
 import presenters.*;
 import source.SourceManager;
 import ui.Ui;

@@ -3,7 +3,7 @@ package com.lvdoui6.android.tv.ui.activity;
 import android.app.*;
 import android.os.Bundle;
 
-import com.google.android.material.datepicker.r_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import java.util.*;
 
@@ -26,7 +26,7 @@ public class SettingCustomActivity extends Activity {
 			urls.remove("");
 			new ListDialog(this, urls, 3, url -> Prefs.put("adm_url", url)).show();
 		});
-		Ui.button(root, "日期：" + Prefs.getString("custom_date", ""), v -> new r_2(this, date -> {
+		Ui.button(root, "日期：" + Prefs.getString("custom_date", ""), v -> new MaterialDatePicker(this, date -> {
 			Prefs.put("custom_date", date);
 			recreate();
 		}).show());

@@ -3,11 +3,11 @@ package com.lvdoui6.android.tv.ui.activity;
 import android.app.Activity;
 import android.os.Bundle;
 
-import prefs.Prefs;
 import com.fsttss.viq.R;
 import com.fsttss.viq.databinding.ActivitySettingDanmuBinding;
 
 import app.ui.view.ActionClickListener;
+import prefs.Prefs;
 
 public class SettingDanmuActivity extends Activity {
 

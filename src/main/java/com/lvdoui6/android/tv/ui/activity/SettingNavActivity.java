@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import net.Callback;
 import com.fsttss.viq.databinding.ActivitySettingNavBinding;
 import com.lvdoui6.android.tv.lvdou.bean.AdmUser;
 
@@ -15,6 +14,7 @@ import app.handlers.FocusChangeHandler;
 import bean.PickerItem;
 import dialog.*;
 import dialogs.*;
+import net.Callback;
 import prefs.Prefs;
 import user.*;
 

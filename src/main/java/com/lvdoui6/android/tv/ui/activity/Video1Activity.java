@@ -8,7 +8,6 @@ import android.view.*;
 import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import net.Callback;
 import com.fsttss.viq.R;
 import com.fsttss.viq.databinding.ActivityVideo1Binding;
 import com.lvdoui6.android.tv.lvdou.bean.AdmUser;
@@ -18,6 +17,7 @@ import base.PlayerContext;
 import bean.*;
 import cards.*;
 import image.ImageTarget;
+import net.Callback;
 import ui.Ui;
 import user.UserApi;
 import util.Notify;
@@ -40,7 +40,7 @@ public class Video1Activity extends PlayerContext {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		binding = ActivityVideo1Binding.inflate(getLayoutInflater());
-		var root = (ViewGroup) binding.root;
+		var root = binding.root;
 		root.addView(playerPanel());
 		setContentView(root);
 		var intent = getIntent();
@@ -60,8 +60,8 @@ public class Video1Activity extends PlayerContext {
 			AdmUser user = AdmUser.objectFromData(response);
 			userInfo = user == null || user.getData() == null ? null : user.getData().getUserinfo();
 			if (userInfo != null && userInfo.getVip() > 0) return;
-			Notify.progress(Video1Activity.this);
-			new UserApi().packages(new PackageListCallback(Video1Activity.this));
+			Notify.progress(this);
+			new UserApi().packages(new PackageListCallback(this));
 		}));
 	}
 

@@ -3,13 +3,13 @@ package androidx.appcompat.widget;
 
 import android.app.Activity;
 
-public class m_2 {
+public class PermissionRequest {
 	Activity activity;
 	String[] permissions;
-	public m_2(Activity activity) { this.activity = activity; }
-	public m_2 k(String... p) { permissions = p; return this; }
+	public PermissionRequest(Activity activity) { this.activity = activity; }
+	public PermissionRequest permissions(String... p) { permissions = p; return this; }
 
-	public void e(Callback c) {
+	public void request(Callback c) {
 		boolean g = true;
 		for (String s : permissions) g &= activity.checkSelfPermission(s) == 0;
 		if (!g) activity.requestPermissions(permissions, 1);
