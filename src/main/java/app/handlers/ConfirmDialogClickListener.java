@@ -1,5 +1,7 @@
 package app.handlers;
 
+import android.content.DialogInterface;
+
 import com.lvdoui6.android.tv.ui.activity.UserActivity;
 
 import bean.MediaItem;
@@ -10,7 +12,7 @@ import update.UpdateCallback;
 import user.UserApi;
 
 // Positive button actions of confirm dialogs, chosen by kind.
-public final class ConfirmDialogClickListener implements android.content.DialogInterface.OnClickListener {
+public final class ConfirmDialogClickListener implements DialogInterface.OnClickListener {
 
     public final int kind;
     public final Object target;
@@ -21,29 +23,28 @@ public final class ConfirmDialogClickListener implements android.content.DialogI
     }
 
     @Override
-    public void onClick(android.content.DialogInterface dialog, int which) {
+    public void onClick(DialogInterface dialog, int which) {
         switch (kind) {
             case 0:
                 new UserApi().logout(new LogoutCallback((UserActivity) target));
                 break;
 
             case 1:
-                final VideoFragment v = (VideoFragment) target;
+                final VideoFragment fragment = (VideoFragment) target;
                 // The adapter is updated for the history position before the stored item is
                 // deleted.
-                v.rowsAdapter.removeItems(v.getHistoryPosition(), 1);
+                fragment.rowsAdapter.removeItems(fragment.getHistoryPosition(), 1);
                 MediaItem.clear(SourceManager.getCurrentId());
-                v.historyPresenter.deleteMode = false;
-                v.adapter.clear();
+                fragment.historyPresenter.deleteMode = false;
+                fragment.adapter.clear();
                 break;
 
             default:
-                Download b = (Download) target;
+                Download download = (Download) target;
                 // Nothing happens when there is no callback. When one is set, it must be an
                 // UpdateCallback or the cast throws.
-                if (b.callback != null) {
-                    b.file.getAbsolutePath();
-                    ((UpdateCallback) b.callback).success(b.file);
+                if (download.callback != null) {
+                    ((UpdateCallback) download.callback).success(download.file);
                 }
         }
     }

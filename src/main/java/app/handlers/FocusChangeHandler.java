@@ -26,12 +26,12 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 ((SettingNavActivity) target).binding.hint.setVisibility(hasFocus ? View.VISIBLE : View.GONE);
                 break;
             default:
-                final PlaybackReport f = (PlaybackReport) target;
+                final PlaybackReport report = (PlaybackReport) target;
 
                 // Reports only when focus is gained, an item is set and Prefs.getHome() returns 1; the
                 // fields are sent as "id|name|url|position".
-                if (hasFocus && f.item != null && Prefs.getHome() == 1)
-                    RemoteControl.send(f.item.getId() + "|" + f.item.getName() + "|" + f.item.getUrl() + "|" + f.item.getPosition());
+                if (hasFocus && report.item != null && Prefs.getHome() == 1)
+                    RemoteControl.send(report.item.getId() + "|" + report.item.getName() + "|" + report.item.getUrl() + "|" + report.item.getPosition());
                 break;
         }
     }

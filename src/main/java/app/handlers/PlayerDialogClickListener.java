@@ -35,30 +35,28 @@ public final class PlayerDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int index;
-        final QrInputDialog dialogKi;
-        final BufferDialog bufferDialog;
         switch (kind) {
             case 0:
-                dialogKi = new QrInputDialog(activity);
-                final WindowManager.LayoutParams params = dialogKi.dialog.getWindow().getAttributes();
+                final QrInputDialog qrDialog = new QrInputDialog(activity);
+                final WindowManager.LayoutParams params = qrDialog.dialog.getWindow().getAttributes();
                 // The dialog takes 55% of the screen width; e.g. 1920 px wide gives 1056 px.
                 params.width = (int) (ScreenHelper.getScreenWidth() * 0.55f);
-                dialogKi.dialog.getWindow().setAttributes(params);
+                qrDialog.dialog.getWindow().setAttributes(params);
                 // A dim amount of 0 keeps the screen behind the dialog undimmed.
-                dialogKi.dialog.getWindow().setDimAmount(0);
-                dialogKi.dialog.setOnDismissListener(dialogKi);
+                qrDialog.dialog.getWindow().setDimAmount(0);
+                qrDialog.dialog.setOnDismissListener(qrDialog);
                 // The dialog is shown before its views are filled in.
-                dialogKi.dialog.show();
+                qrDialog.dialog.show();
                 final String text = Prefs.getUa();
-                dialogKi.binding.input.setText(text);
-                dialogKi.binding.input.setSelection(TextUtils.isEmpty(text) ? 0 : text.length());
-                dialogKi.binding.code.setImageBitmap(QrCodeHelper.create(Server.Loader.INSTANCE.getUrl(3), 200, 0));
-                dialogKi.binding.info.setText(ScreenHelper.getString(R.string.push_info, Server.Loader.INSTANCE.getAddress(false)).replace("，", "\n"));
-                Bus.get().register(dialogKi);
-                dialogKi.binding.positive.setOnClickListener(new ActionClickListener(dialogKi, 18));
-                dialogKi.binding.negative.setOnClickListener(new ButtonClickListener(dialogKi, 17));
-                dialogKi.binding.input.addTextChangedListener(new InputWatcher(dialogKi));
-                dialogKi.binding.input.setOnEditorActionListener(new SearchEditorActionListener(dialogKi, 3));
+                qrDialog.binding.input.setText(text);
+                qrDialog.binding.input.setSelection(TextUtils.isEmpty(text) ? 0 : text.length());
+                qrDialog.binding.code.setImageBitmap(QrCodeHelper.create(Server.Loader.INSTANCE.getUrl(3), 200, 0));
+                qrDialog.binding.info.setText(ScreenHelper.getString(R.string.push_info, Server.Loader.INSTANCE.getAddress(false)).replace("，", "\n"));
+                Bus.get().register(qrDialog);
+                qrDialog.binding.positive.setOnClickListener(new ActionClickListener(qrDialog, 18));
+                qrDialog.binding.negative.setOnClickListener(new ButtonClickListener(qrDialog, 17));
+                qrDialog.binding.input.addTextChangedListener(new InputWatcher(qrDialog));
+                qrDialog.binding.input.setOnEditorActionListener(new SearchEditorActionListener(qrDialog, 3));
                 break;
             case 1:
                 index = Prefs.getHttp();
@@ -69,7 +67,7 @@ public final class PlayerDialogClickListener implements View.OnClickListener {
                 Network.reset();
                 break;
             case 2:
-                bufferDialog = new BufferDialog(activity);
+                final BufferDialog bufferDialog = new BufferDialog(activity);
                 bufferDialog.dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 bufferDialog.dialog.show();
                 // Clamps the stored buffer to 1..15; a missing value (0) shows as 1, and 20 shows

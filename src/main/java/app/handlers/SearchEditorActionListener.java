@@ -27,27 +27,27 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         // other QrInputDialog), or the cast throws.
         switch (kind) {
             case 0:
-                final SearchActivity a = (SearchActivity) target;
+                final SearchActivity activity = (SearchActivity) target;
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    a.search();
+                    activity.search();
                 }
                 break;
             case 1:
-                final InputDialog o = (InputDialog) target;
+                final InputDialog inputDialog = (InputDialog) target;
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    o.binding.confirm.performClick();
+                    inputDialog.binding.confirm.performClick();
                 }
                 break;
             case 2:
-                final EditDialog q = (EditDialog) target;
+                final EditDialog editDialog = (EditDialog) target;
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    q.binding.confirm.performClick();
+                    editDialog.binding.confirm.performClick();
                 }
                 break;
             default:
-                final QrInputDialog y = (QrInputDialog) target;
+                final QrInputDialog qrDialog = (QrInputDialog) target;
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    y.binding.positive.performClick();
+                    qrDialog.binding.positive.performClick();
                 }
                 break;
         }

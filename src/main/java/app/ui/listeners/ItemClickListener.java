@@ -3,6 +3,8 @@ package app.ui.listeners;
 import android.view.View;
 import android.view.Window;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import androidx.leanback.widget.ArrayObjectAdapter;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
@@ -136,28 +138,28 @@ public final class ItemClickListener implements View.OnClickListener {
 				var adapter = (KeepAdapter) target;
 				var keepItem = (KeepItem) item;
 				if (adapter.deleteMode) {
-					KeepActivity absKeep = (KeepActivity) adapter.listener;
-					KeepAdapter keepAdapter = absKeep.adapter;
+					KeepActivity activity = (KeepActivity) adapter.listener;
+					KeepAdapter keepAdapter = activity.adapter;
 					keepItem.delete();
 					int position = keepAdapter.items.indexOf(keepItem);
 					if (position != -1) {
 						keepAdapter.items.remove(position);
 						keepAdapter.notifyItemRemoved(position);
 					}
-					if (absKeep.adapter.getItemCount() == 0) absKeep.adapter.setDeleteMode(false);
+					if (activity.adapter.getItemCount() == 0) activity.adapter.setDeleteMode(false);
 				} else {
-					KeepActivity absKeep = (KeepActivity) adapter.listener;
-					ChannelRef wannaSite = ChannelRef.get(keepItem.getCid());
+					KeepActivity activity = (KeepActivity) adapter.listener;
+					ChannelRef site = ChannelRef.get(keepItem.getCid());
 					// An unknown cid falls back to a search by name. A cid that is not the current
 					// source loads that site first and lets SearchCallback continue. The current
 					// source opens the video directly.
-					if (wannaSite == null) {
-						CollectActivity.start(absKeep, keepItem.getVodName(), false);
+					if (site == null) {
+						CollectActivity.start(activity, keepItem.getVodName(), false);
 					} else {
 						if (keepItem.getCid() != SourceManager.getCurrentId()) {
-							SourceManager.load(wannaSite, new SearchCallback(absKeep, keepItem));
+							SourceManager.load(site, new SearchCallback(activity, keepItem));
 						} else {
-							VideoActivity.start(absKeep, keepItem.getSiteKey(), keepItem.getVodId(), keepItem.getVodName(), keepItem.getVodPic());
+							VideoActivity.start(activity, keepItem.getSiteKey(), keepItem.getVodId(), keepItem.getVodName(), keepItem.getVodPic());
 						}
 					}
 				}
@@ -169,41 +171,40 @@ public final class ItemClickListener implements View.OnClickListener {
 				// Group id 1 opens the full-screen card dialog. Every other group either buys
 				// directly or goes through the top-up flow.
 				if (group.getId() == 1) {
-					CardDialog mCardDialog = new CardDialog(dialog.activity, new SourceItem(dialog));
-					mCardDialog.dialog.setOnDismissListener(mCardDialog);
-					Window window = mCardDialog.dialog.getWindow();
+					CardDialog cardDialog = new CardDialog(dialog.activity, new SourceItem(dialog));
+					cardDialog.dialog.setOnDismissListener(cardDialog);
+					Window window = cardDialog.dialog.getWindow();
 					// A dialog without a window fails here with NullPointerException, before any
 					// attributes are changed.
 					Objects.requireNonNull(window);
-					var mParams = window.getAttributes();   //获取属性
-					mParams.width = ScreenHelper.getScreenWidth();
-					mParams.height = ScreenHelper.getScreenHeight();
-					mCardDialog.dialog.getWindow().setAttributes(mParams);
-					mCardDialog.dialog.getWindow().setDimAmount(0.2f);
-					// -1 is MATCH_PARENT in both directions.
-					mCardDialog.dialog.getWindow().setLayout(-1, -1);
-					mCardDialog.dialog.show();
-					mCardDialog.binding.qrCode.setImageBitmap(QrCodeHelper.create(UrlHelper.getUrl("/uploads/tvbox/web/card.html"), 150, 1));
-					mCardDialog.binding.input.requestFocus();
-					mCardDialog.binding.optionZeroButton.setOnClickListener(new CardClickListener(mCardDialog, 0));
-					mCardDialog.binding.optionOneButton.setOnClickListener(new CardClickListener(mCardDialog, 1));
-					mCardDialog.binding.optionOneText.setOnClickListener(new CardActionListener(mCardDialog, 1));
-					mCardDialog.binding.optionOneLabel.setOnClickListener(new CardActionListener(mCardDialog, 1));
-					mCardDialog.binding.optionTwoButton.setOnClickListener(new CardClickListener(mCardDialog, 2));
-					mCardDialog.binding.optionTwoText.setOnClickListener(new CardActionListener(mCardDialog, 2));
-					mCardDialog.binding.optionTwoLabel.setOnClickListener(new CardActionListener(mCardDialog, 2));
-					mCardDialog.binding.optionThreeButton.setOnClickListener(new CardClickListener(mCardDialog, 3));
-					mCardDialog.binding.optionThreeText.setOnClickListener(new CardActionListener(mCardDialog, 3));
-					mCardDialog.binding.optionThreeLabel.setOnClickListener(new CardActionListener(mCardDialog, 3));
-					mCardDialog.binding.optionZeroText.setOnClickListener(new CardActionListener(mCardDialog, 0));
-					mCardDialog.binding.optionZeroLabel.setOnClickListener(new CardActionListener(mCardDialog, 0));
-					mCardDialog.binding.input.setOnKeyListener(new KeyHandler(mCardDialog, 0));
+					var params = window.getAttributes();   //获取属性
+					params.width = ScreenHelper.getScreenWidth();
+					params.height = ScreenHelper.getScreenHeight();
+					window.setAttributes(params);
+					window.setDimAmount(0.2f);
+					window.setLayout(MATCH_PARENT, MATCH_PARENT);
+					cardDialog.dialog.show();
+					cardDialog.binding.qrCode.setImageBitmap(QrCodeHelper.create(UrlHelper.getUrl("/uploads/tvbox/web/card.html"), 150, 1));
+					cardDialog.binding.input.requestFocus();
+					cardDialog.binding.optionZeroButton.setOnClickListener(new CardClickListener(cardDialog, 0));
+					cardDialog.binding.optionOneButton.setOnClickListener(new CardClickListener(cardDialog, 1));
+					cardDialog.binding.optionOneText.setOnClickListener(new CardActionListener(cardDialog, 1));
+					cardDialog.binding.optionOneLabel.setOnClickListener(new CardActionListener(cardDialog, 1));
+					cardDialog.binding.optionTwoButton.setOnClickListener(new CardClickListener(cardDialog, 2));
+					cardDialog.binding.optionTwoText.setOnClickListener(new CardActionListener(cardDialog, 2));
+					cardDialog.binding.optionTwoLabel.setOnClickListener(new CardActionListener(cardDialog, 2));
+					cardDialog.binding.optionThreeButton.setOnClickListener(new CardClickListener(cardDialog, 3));
+					cardDialog.binding.optionThreeText.setOnClickListener(new CardActionListener(cardDialog, 3));
+					cardDialog.binding.optionThreeLabel.setOnClickListener(new CardActionListener(cardDialog, 3));
+					cardDialog.binding.optionZeroText.setOnClickListener(new CardActionListener(cardDialog, 0));
+					cardDialog.binding.optionZeroLabel.setOnClickListener(new CardActionListener(cardDialog, 0));
+					cardDialog.binding.input.setOnKeyListener(new KeyHandler(cardDialog, 0));
 					// Only these three views get the kind-1 key listener. All twelve option views
 					// are then made focusable.
-					View[] sw = new View[]{mCardDialog.binding.optionOneLabel, mCardDialog.binding.optionTwoButton, mCardDialog.binding.optionTwoText};
-					for (var j : sw) j.setOnKeyListener(new CardKeyListener(mCardDialog, 1));
-					View[] ww = new View[]{mCardDialog.binding.optionOneLabel, mCardDialog.binding.optionTwoButton, mCardDialog.binding.optionTwoText, mCardDialog.binding.optionTwoLabel, mCardDialog.binding.optionThreeButton, mCardDialog.binding.optionThreeText, mCardDialog.binding.optionThreeLabel, mCardDialog.binding.optionZeroText, mCardDialog.binding.optionZeroLabel, mCardDialog.binding.optionOneText, mCardDialog.binding.optionZeroButton, mCardDialog.binding.optionOneButton};
-					for (var j : ww) j.setFocusable(true);
+					View[] keyViews = {cardDialog.binding.optionOneLabel, cardDialog.binding.optionTwoButton, cardDialog.binding.optionTwoText};
+					for (var view : keyViews) view.setOnKeyListener(new CardKeyListener(cardDialog, 1));
+					View[] focusViews = {cardDialog.binding.optionOneLabel, cardDialog.binding.optionTwoButton, cardDialog.binding.optionTwoText, cardDialog.binding.optionTwoLabel, cardDialog.binding.optionThreeButton, cardDialog.binding.optionThreeText, cardDialog.binding.optionThreeLabel, cardDialog.binding.optionZeroText, cardDialog.binding.optionZeroLabel, cardDialog.binding.optionOneText, cardDialog.binding.optionZeroButton, cardDialog.binding.optionOneButton};
+					for (var view : focusViews) view.setFocusable(true);
 				} else {
 					BigDecimal price = new BigDecimal(group.getPrice());
 					// compareTo ignores scale, so 10.00 and 10 compare equal. A balance exactly
@@ -234,11 +235,11 @@ public final class ItemClickListener implements View.OnClickListener {
 					SelectableItem row = (SelectableItem) rows.get(i);
 					// 这个item就是当前的行
 					Objects.requireNonNull(row);
-					boolean n2 = selectableItem.equals(row);
-					if (row.activated && n2) {
-						n2 = false;
+					boolean selected = selectableItem.equals(row);
+					if (row.activated && selected) {
+						selected = false;
 					}
-					row.activated = n2;
+					row.activated = selected;
 				}
 				rows.notifyArrayItemRangeChanged(0, rows.size());
 				// The filter under binding.key follows the clicked row's final state, and the
@@ -284,13 +285,13 @@ public final class ItemClickListener implements View.OnClickListener {
 						// "|" is escaped because split takes a regex. A site part that is not
 						// numeric makes parseInt throw NumberFormatException.
 						String[] sp = sps[0].split("\\|");
-						ChannelRef wannaSite = ChannelRef.get(Integer.parseInt(sp[1]));
-						if (wannaSite != null) {
+						ChannelRef site = ChannelRef.get(Integer.parseInt(sp[1]));
+						if (site != null) {
 							// When the site is not the current source, it is loaded behind a
 							// progress indicator and WebResultAction opens the video afterwards.
 							if (Integer.parseInt(sp[1]) != SourceManager.getCurrentId()) {
 								Notify.progress(videoFragment.f());
-								SourceManager.load(wannaSite, new WebResultAction(videoFragment.f(), sp[0], sps[1], historyItem.getVodName(), historyItem.getVodPic()));
+								SourceManager.load(site, new WebResultAction(videoFragment.f(), sp[0], sps[1], historyItem.getVodName(), historyItem.getVodPic()));
 							} else {
 								VideoActivity.start(videoFragment.f(), sp[0], sps[1], historyItem.getVodName(), historyItem.getVodPic());
 							}

@@ -47,7 +47,6 @@ import java.util.Objects;
 import app.ui.listeners.ErrorActionListener;
 
 import media.PlayerController;
-import media.TrackSelectionSettings;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -76,8 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
 					AudioTrackSelectionAdapter host = (AudioTrackSelectionAdapter) target;
 					PlayerController player = host.controlView.player;
 					if (player != null && player.isCommandAvailable(29)) {
-						TrackSelectionSettings builder = player.getTrackSelectionParameters();
-						player.setTrackSelectionParameters(builder.buildUpon().clearOverridesOfType(1).enableTrackType(1).build());
+						player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon().clearOverridesOfType(1).enableTrackType(1).build());
 						host.controlView.settingsAdapter.subTexts[1] = host.controlView.getResources().getString(R.string.exo_track_selection_auto);
 						host.controlView.settingsWindow.dismiss();
 					}
@@ -88,8 +86,7 @@ public final class ActionClickListener implements View.OnClickListener {
 					TextTrackSelectionAdapter host = (TextTrackSelectionAdapter) target;
 					PlayerController player = host.controlView.player;
 					if (player != null && player.isCommandAvailable(29)) {
-						TrackSelectionSettings builder = player.getTrackSelectionParameters();
-						player.setTrackSelectionParameters(builder.buildUpon().clearOverridesOfType(3).ignoreTextSelection().build());
+						player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon().clearOverridesOfType(3).ignoreTextSelection().build());
 						host.controlView.settingsWindow.dismiss();
 					}
 					return;

@@ -5,6 +5,7 @@ import android.app.UiModeManager;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
@@ -200,12 +201,12 @@ public final class ButtonClickListener implements View.OnClickListener {
 						String openDocumentAction = Intent.ACTION_OPEN_DOCUMENT;
 						// 电视设备或无法使用文档选择器时改用 GET_CONTENT
 						int useGetContent;
-						if (4 != currentModeType && !packageManager.hasSystemFeature("amazon.hardware.fire_tv")) {
+						if (Configuration.UI_MODE_TYPE_TELEVISION != currentModeType && !packageManager.hasSystemFeature("amazon.hardware.fire_tv")) {
 							Intent probe = new Intent(Intent.ACTION_OPEN_DOCUMENT);
 							probe.addCategory(Intent.CATEGORY_OPENABLE);
 							probe.setType("video/*");
 							if (probe.resolveActivity(App.context.getPackageManager()) != null
-									&& (Build.VERSION.SDK_INT >= 30
+									&& (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
 									|| packageManager.hasSystemFeature("android.hardware.touchscreen")
 									&& !packageManager.hasSystemFeature("android.hardware.hdmi.cec")
 									&& !Build.MANUFACTURER.equalsIgnoreCase("zidoo"))) {
