@@ -27,7 +27,7 @@ public class VideoFragment extends Fragment {
 		binding = FragmentVideoBinding.inflate(inflater);
 		binding.recycler.setAdapter(rowsAdapter);
 		binding.edit.setOnClickListener(v -> historyPresenter.deleteMode = !historyPresenter.deleteMode);
-		binding.clear.setOnClickListener(v -> { if (adapter.size() > 0) new AlertDialog.Builder(f()).setMessage(R.string.dialog_delete_history).setPositiveButton(R.string.dialog_positive, new ConfirmDialogClickListener(this, 1)).setNegativeButton(R.string.dialog_negative, null).show(); });
+		binding.clear.setOnClickListener(v -> { if (adapter.size() > 0) new AlertDialog.Builder(getActivity()).setMessage(R.string.dialog_delete_history).setPositiveButton(R.string.dialog_positive, new ConfirmDialogClickListener(this, 1)).setNegativeButton(R.string.dialog_negative, null).show(); });
 		return binding.root;
 	}
 
@@ -47,6 +47,5 @@ public class VideoFragment extends Fragment {
 	}
 
 	public int getHistoryPosition() { return rowsAdapter.items.indexOf(adapter); }
-	public Activity f() { return getActivity(); }
-	public void onFavoriteClick(KeepItem item) { VideoActivity.start(f(), item.getSiteKey(), item.getVodId(), item.getVodName(), item.getVodPic()); }
+	public void onFavoriteClick(KeepItem item) { VideoActivity.start(getActivity(), item.getSiteKey(), item.getVodId(), item.getVodName(), item.getVodPic()); }
 }

@@ -274,10 +274,10 @@ public final class ItemClickListener implements View.OnClickListener {
 					if (key.contains("===")) {
 						String[] sps = key.split("===");
 						if (key.startsWith("live")) {
-							LiveActivity.start(videoFragment.f());
+							LiveActivity.start(videoFragment.getActivity());
 							return;
 						} else if (key.startsWith("web")) {
-							WebActivity.start(videoFragment.f(), sps[1]);
+							WebActivity.start(videoFragment.getActivity(), sps[1]);
 							return;
 						} else if (!key.contains("|")) {
 							return;
@@ -290,17 +290,17 @@ public final class ItemClickListener implements View.OnClickListener {
 							// When the site is not the current source, it is loaded behind a
 							// progress indicator and WebResultAction opens the video afterwards.
 							if (Integer.parseInt(sp[1]) != SourceManager.getCurrentId()) {
-								Notify.progress(videoFragment.f());
-								SourceManager.load(site, new WebResultAction(videoFragment.f(), sp[0], sps[1], historyItem.getVodName(), historyItem.getVodPic()));
+								Notify.progress(videoFragment.getActivity());
+								SourceManager.load(site, new WebResultAction(videoFragment.getActivity(), sp[0], sps[1], historyItem.getVodName(), historyItem.getVodPic()));
 							} else {
-								VideoActivity.start(videoFragment.f(), sp[0], sps[1], historyItem.getVodName(), historyItem.getVodPic());
+								VideoActivity.start(videoFragment.getActivity(), sp[0], sps[1], historyItem.getVodName(), historyItem.getVodPic());
 							}
 							return;
 						}
 					}
 					// Reached when the key has no "===" (including live or web keys without it) or
 					// when the site id is unknown. Falls back to a search by name.
-					CollectActivity.start(videoFragment.f(), historyItem.getVodName(), false);
+					CollectActivity.start(videoFragment.getActivity(), historyItem.getVodName(), false);
 				}
 			}
 			case 11 -> ((TitleBinding) target).listener.onItemClick((String) item);
