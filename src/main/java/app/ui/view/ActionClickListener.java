@@ -14,15 +14,13 @@ import adapters.HistoryAdapter;
 import alert.AlertBuilder;
 
 import androidx.appcompat.app.AlertDialog;
-
 import androidx.media3.ui.PlayerControlView;
 import androidx.media3.ui.PlayerControlView.*;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
-import com.google.android.material.datepicker.MaterialDatePicker;
-
 import com.fsttss.viq.R;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.lvdoui6.android.tv.ui.activity.CrashActivity;
 import com.lvdoui6.android.tv.ui.activity.HistoryActivity;
 import com.lvdoui6.android.tv.ui.activity.PushActivity;
@@ -97,10 +95,10 @@ public final class ActionClickListener implements View.OnClickListener {
 					AlertDialog.Builder builder = new AlertDialog.Builder(host);
 					builder.setTitle(R.string.customactivityoncrash_error_activity_error_details_title);
 					builder.setMessage(CrashHandler.getErrorDetails(host, host.getIntent()));
-					TextView view1 = builder.setPositiveButton(R.string.customactivityoncrash_error_activity_error_details_close,
+					TextView message = builder.setPositiveButton(R.string.customactivityoncrash_error_activity_error_details_close,
 							null).setNeutralButton(R.string.customactivityoncrash_error_activity_error_details_copy, new ErrorActionListener(host, 0)).show().findViewById(android.R.id.message);
-					if (view1 != null) {
-						view1.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+					if (message != null) {
+						message.setTextSize(TypedValue.COMPLEX_UNIT_PX,
 								host.getResources()
 								.getDimension(R.dimen.customactivityoncrash_error_activity_error_details_text_size));
 					}

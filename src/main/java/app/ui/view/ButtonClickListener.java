@@ -3,6 +3,7 @@ package app.ui.view;
 import android.Manifest;
 import android.app.UiModeManager;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
@@ -15,10 +16,10 @@ import android.widget.TextView;
 
 import action.ActionHolder;
 
+import adapter.TypeAdapter;
+
 import androidx.appcompat.widget.PermissionRequest;
 import androidx.media3.ui.PlayerControlView;
-
-import adapter.TypeAdapter;
 
 import callbacks.CallbackDispatcher;
 
@@ -121,7 +122,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 				{
 					PushActivity host = (PushActivity) target;
 					Objects.requireNonNull(host);
-					CharSequence text = ((ClipboardManager) App.context.getSystemService("clipboard")).getText();
+					CharSequence text = ((ClipboardManager) App.context.getSystemService(Context.CLIPBOARD_SERVICE)).getText();
 					if (!TextUtils.isEmpty(text)) {
 						VideoActivity.start(host, UrlUtil.fix(text.toString()), false);
 					}
@@ -197,34 +198,32 @@ public final class ButtonClickListener implements View.OnClickListener {
 						String[] mimeTypes = {"application/x-subrip", "text/x-ssa", "text/vtt", "application/ttml+xml",
 								"text/*", "application/octet-stream"};
 						PackageManager packageManager = App.context.getPackageManager();
-						int currentModeType = ((UiModeManager) App.context.getSystemService("uimode")).getCurrentModeType();
-						String openDocumentAction = Intent.ACTION_OPEN_DOCUMENT;
+						int currentModeType = ((UiModeManager) App.context.getSystemService(Context.UI_MODE_SERVICE)).getCurrentModeType();
 						// 电视设备或无法使用文档选择器时改用 GET_CONTENT
-						int useGetContent;
+						boolean useGetContent;
 						if (Configuration.UI_MODE_TYPE_TELEVISION != currentModeType && !packageManager.hasSystemFeature("amazon.hardware.fire_tv")) {
 							Intent probe = new Intent(Intent.ACTION_OPEN_DOCUMENT);
 							probe.addCategory(Intent.CATEGORY_OPENABLE);
 							probe.setType("video/*");
-							if (probe.resolveActivity(App.context.getPackageManager()) != null
+							if (probe.resolveActivity(packageManager) != null
 									&& (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
 									|| packageManager.hasSystemFeature("android.hardware.touchscreen")
 									&& !packageManager.hasSystemFeature("android.hardware.hdmi.cec")
 									&& !Build.MANUFACTURER.equalsIgnoreCase("zidoo"))) {
-								useGetContent = 0;
+								useGetContent = false;
 							} else {
-								useGetContent = 1;
+								useGetContent = true;
 							}
 						} else {
-							useGetContent = 1;
+							useGetContent = true;
 						}
-						String action = useGetContent != 0 ? Intent.ACTION_GET_CONTENT : openDocumentAction;
-						Intent intent = new Intent(action);
+						Intent intent = new Intent(useGetContent ? Intent.ACTION_GET_CONTENT : Intent.ACTION_OPEN_DOCUMENT);
 						intent.setType("*/*");
 						intent.addCategory(Intent.CATEGORY_OPENABLE);
 						intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
 						intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
 						intent.putExtra("android.content.extra.SHOW_ADVANCED", true);
-						if (intent.resolveActivity(App.context.getPackageManager()) != null) {
+						if (intent.resolveActivity(packageManager) != null) {
 							host.startActivityForResult(Intent.createChooser(intent, ""), 9999);
 						}
 					}
