@@ -14,7 +14,7 @@ import prefs.Prefs;
 
 public final class OptionClickListener implements View.OnClickListener {
 	public final int kind;
-	public final RecyclerView.Adapter holder;
+	public final RecyclerView.Adapter adapter;
 	public final int position;
 
 	@Override
@@ -22,7 +22,7 @@ public final class OptionClickListener implements View.OnClickListener {
 		switch (kind) {
 			case 0:
 				{
-					PlaybackSpeedAdapter speedAdapter = (PlaybackSpeedAdapter) holder;
+					PlaybackSpeedAdapter speedAdapter = (PlaybackSpeedAdapter) adapter;
 					if (position != speedAdapter.selectedIndex) {
 						PlayerControlView.setPlaybackSpeed(speedAdapter.controlView, speedAdapter.playbackSpeeds[position]);
 					}
@@ -31,7 +31,7 @@ public final class OptionClickListener implements View.OnClickListener {
 				}
 			default:
 				{
-					DisplayAdapter adapter = (DisplayAdapter) holder;
+					DisplayAdapter adapter = (DisplayAdapter) this.adapter;
 					Objects.requireNonNull(adapter);
 					if (position == 0) {
 						Prefs.put("display_time", !Prefs.isDisplayTime());
@@ -48,9 +48,9 @@ public final class OptionClickListener implements View.OnClickListener {
 		}
 	}
 
-	public OptionClickListener(RecyclerView.Adapter holder, int position, int kind) {
+	public OptionClickListener(RecyclerView.Adapter adapter, int position, int kind) {
 		this.kind = kind;
-		this.holder = holder;
+		this.adapter = adapter;
 		this.position = position;
 	}
 }
