@@ -249,6 +249,7 @@ public class JobsTest extends AppTest {
 			new LiveUserInfoCallback(vip).onSuccess(bad);
 			assertFalse(vip.playable || user.UserCache.get() != null);
 		}
+		idle();
 	}
 
 	@Test
