@@ -54,9 +54,7 @@ public class PlayerControlView extends LinearLayout {
 		final List<String> names = new ArrayList<>();
 
 		Items(PlayerControlView v) { controlView = v; }
-
 		public int getItemCount() { return names.size(); }
-
 		public Object getItem(int p) { return names.get(p); }
 	}
 

@@ -24,7 +24,8 @@ public final class PackageListCallback extends Callback {
         if (response != null) {
             // Reads activity.userInfo, so the user info must already be loaded before this
             // response arrives.
-            final OrderConfirmDialog dia = new OrderConfirmDialog(activity, activity.userInfo.getMoney(), response);
+            final String money = activity.userInfo.getMoney();
+            final OrderConfirmDialog dia = new OrderConfirmDialog(activity, money, response);
             dia.builder.style = 0;
             dia.show();
         } else {

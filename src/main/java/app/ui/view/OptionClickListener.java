@@ -3,7 +3,6 @@ package app.ui.view;
 import android.view.View;
 
 import androidx.media3.ui.PlayerControlView;
-import androidx.media3.ui.PlayerControlView.PlaybackSpeedAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.DisplayAdapter;
@@ -22,7 +21,7 @@ public final class OptionClickListener implements View.OnClickListener {
 		switch (kind) {
 			case 0:
 				{
-					PlaybackSpeedAdapter speedAdapter = (PlaybackSpeedAdapter) adapter;
+					PlayerControlView.PlaybackSpeedAdapter speedAdapter = (PlayerControlView.PlaybackSpeedAdapter) adapter;
 					if (position != speedAdapter.selectedIndex) {
 						PlayerControlView.setPlaybackSpeed(speedAdapter.controlView, speedAdapter.playbackSpeeds[position]);
 					}
